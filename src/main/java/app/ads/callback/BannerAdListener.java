@@ -1,0 +1,94 @@
+package app.ads.callback;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.kb.bws.max.ad.AdBanner;
+
+import app.max.MaxAdController;
+import util.AppLog;
+
+/**
+ * Forwards MAX banner callbacks to the owning AdBanner and reports clicks and impressions through
+ * MaxAdController.
+ */
+public final class BannerAdListener implements MaxAdViewAdListener {
+
+    public final AdBanner banner;
+
+    public BannerAdListener(AdBanner banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        int logLevel = AppLog.level;
+        ad.getAdUnitId();
+        banner.onAdSdkLoaded(ad.getNetworkName());
+        // Show right away when requested, otherwise pause auto refresh
+        if (AdBanner.getShowMode(banner) == 1) {
+            banner.showAd();
+        } else if (AdBanner.getDisplayState(banner) != 2) {
+            MaxAdView adView = banner.adView;
+            if (adView != null) {
+                // Set before stopAutoRefresh so the pause applies without waiting for the current
+                // refresh cycle to end.
+                adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
+                banner.adView.stopAutoRefresh();
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        int logLevel = AppLog.level;
+        error.getMessage();
+        banner.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
+        MaxAdController.getInstance();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+        int logLevel = AppLog.level;
+        ad.getAdUnitId();
+        banner.onAdSdkClick(ad.getNetworkName());
+        // Clicks send event 9 with the track place id; impressions send event 18 with the log
+        // place id.
+        MaxAdController.notifyAdEvent(9, banner.mType, AdBanner.getPlaceIdForTrack(banner), false, ad, false);
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+        int logLevel = AppLog.level;
+        ad.getAdUnitId();
+        // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
+        // times 1000.
+        banner.onAdSdkImpression(ad.getNetworkName(), 0);
+        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.getPlaceIdForLog(banner), false, ad, false);
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        int logLevel = AppLog.level;
+        ad.getAdUnitId();
+        banner.onAdSdkClose(ad.getNetworkName());
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        int logLevel = AppLog.level;
+        error.getMessage();
+        banner.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
+    }
+}

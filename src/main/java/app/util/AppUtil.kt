@@ -1,0 +1,1592 @@
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import android.util.DisplayMetrics
+import android.view.WindowManager
+import androidx.compose.ui.platform.b2_2
+import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.y0_2
+import b0.a0_2
+import b0.c_2
+import b0.i0_2
+import b0.i_2
+import b0.j0_2
+import b0.m_2
+import b0.n_2
+import b0.o_2
+import b0.u_2
+import b0.w_2
+import b0.x_2
+import b0.z_2
+import c0.s_2
+import c0.v_2
+import com.android.billingclient.api.Purchase
+import com.charmscapejigsaw.puzzle.mosaic.gp.R
+import com.mbridge.msdk.video.bt.component.e_2
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.internal.ortb.model.q_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f1_2
+import app.state.b0_2
+import app.state.c0_2
+import app.state.g2_2
+import app.state.k_2
+import app.state.m2_2
+import d6.o0_2
+import d6.p_2
+import hh.f_2
+import hh.g_2
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import java.math.RoundingMode
+import java.util.logging.Level
+import java.util.logging.Logger
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sqrt
+import m0.t_2
+import o0.l_2
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import r.a1_2
+import app.utils.a2_2
+import rh.g0_2
+import s.h_2
+import s.v0_2
+import t0.f0_2
+import t0.r_2
+import app.state2.gb0
+import u.j_2
+import v.h0_2
+import v.q0_2
+import app.unit.d_2
+import yc.b_2
+
+/**
+ * Application 工具类
+ */
+object AppUtil {
+
+    // 版本号
+    var versionName: String? = "1"
+    var channel: String? = ""
+    var applicationInfo: ApplicationInfo? = null
+    var packageInfo: PackageInfo? = null
+    var context: Context? = null
+
+    /**
+     * Reads the current event only and never advances the parser.
+     */
+    @Throws(XmlPullParserException::class)
+    fun isEndTagNamed(parser: XmlPullParser, expectedName: String?): Boolean =
+        (parser.eventType == XmlPullParser.END_TAG && parser.name == expectedName)
+
+    @Throws(XmlPullParserException::class)
+    fun isStartTagNamed(parser: XmlPullParser, expectedName: String?): Boolean =
+        (parser.eventType == XmlPullParser.START_TAG && parser.name == expectedName)
+
+    /**
+     * The first attribute with a matching name wins, and null is returned when none matches.
+     */
+    fun findAttributeValue(parser: XmlPullParser, name: String?): String? {
+        for (i in 0 until parser.attributeCount) {
+            if (parser.getAttributeName(i) == name) {
+                return parser.getAttributeValue(i)
+            }
+        }
+        return null
+    }
+
+    /**
+     * 判断是否为平板
+     * @param activity
+     * @return boolean
+     */
+    fun isTablet(activity: Activity?): Boolean {
+        // A null activity counts as not a tablet.
+        if (activity == null) return false
+        // Size classes 3 and 4 (large and xlarge) pass this test.
+        val xlarge = (activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= 3
+        val display = (activity.getSystemService(Activity.WINDOW_SERVICE) as WindowManager).defaultDisplay
+        val dm = DisplayMetrics()
+        display.getMetrics(dm)
+        // 返回屏幕尺寸 英寸
+        val x = Math.pow((dm.widthPixels / dm.xdpi).toDouble(), 2.0)
+        val y = Math.pow((dm.heightPixels / dm.ydpi).toDouble(), 2.0)
+        // Example: 1080 x 1920 px at 420 dpi gives sqrt(2.57² + 4.57²), about 5.24 inches.
+        val screenInches = sqrt(x + y) // 屏幕尺寸
+        // Either the size class or a diagonal of 7 inches or more is enough.
+        return xlarge || screenInches >= 7.0
+    }
+
+    /**
+     * Int multiplication wraps, so every input maps to a value. The rotate moves the top 15 bits
+     * of the first product into the lowest 15.
+     */
+    fun smearHash(hashCode: Int): Int {
+        return Integer.rotateLeft(hashCode * -862048943, 15) * 461845907
+    }
+
+    /**
+     * null hashes as 0, and smearHash(0) is 0.
+     */
+    fun hashNullable(value: Any?): Int = smearHash(value?.hashCode() ?: 0)
+
+    /**
+     * Sizes the map so expectedSize entries fit under the 0.75 load factor without resizing.
+     * Examples: 0 gives 1, 3 gives 4, 10 gives 14, and 2^30 or more gives Int.MAX_VALUE.
+     */
+    fun hashMapCapacity(expectedSize: Int): Int {
+        return when {
+            expectedSize < 3 -> {
+                p_2.E(expectedSize, "expectedSize")
+                (expectedSize + 1)
+            }
+            expectedSize < (1 shl 30) -> ceil(expectedSize / 0.75).toInt()
+            else -> Integer.MAX_VALUE
+        }
+    }
+
+    fun mapToString(map: Map<*, *>): String {
+        val size = map.size
+        p_2.E(size, "size")
+        // The product is taken in Long so large maps cannot overflow Int, and the result is capped
+        // at 2^30. An empty map gives "{}".
+        val sb = StringBuilder(min(size * 8L, 1073741824L).toInt())
+        sb.append('{')
+        var first = true
+        for ((key, value) in map) {
+            if (!first) sb.append(", ")
+            sb.append(key).append('=').append(value)
+            first = false
+        }
+        sb.append('}')
+        return sb.toString()
+    }
+
+    /**
+     * Replaces every argument by its string form and fills the "%s" placeholders of the template;
+     * arguments left over are appended in square brackets.
+     */
+    fun lenientFormat(template: String, vararg args: Any?): String {
+        @Suppress("UNCHECKED_CAST")
+        val values = args as Array<Any?>
+        // The argument array is overwritten in place with the string forms. A null argument
+        // becomes the text "null".
+        for (index in values.indices) {
+            val arg = values[index]
+            values[index] = if (arg == null) {
+                "null"
+            } else {
+                try {
+                    arg.toString()
+                } catch (e: Exception) {
+                    // A failing toString never propagates. It is logged at WARNING and replaced by
+                    // a marker built from the class name, identity hash and exception class.
+                    val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                    e_2.n("<", objectToString, " threw ").append(e.javaClass.name).append(">").toString()
+                }
+            }
+        }
+        // Assumes about 16 chars per argument. This only sizes the buffer, which grows as needed.
+        val builder = StringBuilder(values.size * 16 + template.length)
+        var templateStart = 0
+        var i = 0
+        // Stops at whichever runs out first, placeholders or arguments. Example: ("%s + %s", 1, 2,
+        // 3) gives "1 + 2 [3]", and ("%s-%s", "a") gives "a-%s".
+        while (i < values.size) {
+            val placeholderStart = template.indexOf("%s", templateStart)
+            if (placeholderStart == -1) {
+                break
+            }
+            builder.append(template, templateStart, placeholderStart)
+            builder.append(values[i])
+            templateStart = placeholderStart + 2
+            i++
+        }
+        builder.append(template, templateStart, template.length)
+        if (i < values.size) {
+            builder.append(" [")
+            builder.append(values[i])
+            for (j in i + 1 until values.size) {
+                builder.append(", ")
+                builder.append(values[j])
+            }
+            builder.append(']')
+        }
+        return builder.toString()
+    }
+
+    fun getVersionName(): String? {
+        try {
+            // "1" marks a version not yet loaded. A null context throws inside the inner try,
+            // which keeps the marker, so a later call retries. If the package reports a null
+            // version name, null is stored and never re-queried.
+            if (versionName == "1") {
+                if (packageInfo == null) {
+                    packageInfo = try {
+                        context!!.packageManager.getPackageInfo(context!!.packageName, 0)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        b_2.a("getPackageInfo=" + e.message)
+                        null
+                    }
+                }
+                if (packageInfo != null) versionName = packageInfo!!.versionName
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return versionName
+    }
+
+    fun loadAppInfo() {
+        if (context == null) b_2.b("kb_bws_common", Exception("AppInfoUtil mContext is null"))
+        // Runs only while applicationInfo is null. After one success the channel is never re-read.
+        // If the lookup fails, channel keeps its earlier value.
+        if (applicationInfo == null) {
+            try {
+                applicationInfo = context!!.packageManager.getApplicationInfo(
+                    context!!.packageName,
+                    PackageManager.GET_META_DATA
+                )
+            } catch (e: Exception) {
+                b_2.b("kb_bws_common", e)
+            }
+            if (applicationInfo != null) {
+                var ret: String?
+                try {
+                    // The recursive call always returns at once, because applicationInfo was set
+                    // just above and the outer null check fails. It does not recurse further.
+                    loadAppInfo()
+                    if (applicationInfo != null) {
+                        // metaData is null when the manifest declares no meta-data. The resulting
+                        // exception is caught and the channel becomes empty. A missing key gives a
+                        // null channel.
+                        ret = applicationInfo!!.metaData.getString("UMENG_CHANNEL")
+                    } else {
+                        b_2.a("getMetaData app null")
+                        ret = ""
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    ret = ""
+                }
+                channel = ret
+                val pkgName = applicationInfo!!.packageName
+            }
+        }
+    }
+
+    /**
+     * A null context or missing resource gives false.
+     */
+    fun getBooleanResource(resourceId: Int): Boolean {
+        return try {
+            context!!.applicationContext.resources.getBoolean(resourceId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    /**
+     * A null context or missing resource gives "".
+     */
+    fun getStringResource(resourceId: Int): String {
+        return try {
+            context!!.applicationContext.resources.getString(resourceId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+    }
+
+    fun gcd(a: Long, b: Long): Long {
+        a2_2.h(a, "a");
+        a2_2.h(b, "b");
+
+        if (a == 0L) {
+            // 0 % b == 0, so b divides a, but the converse doesn't hold.
+            return b
+        } else if (b == 0L) {
+            return a // similar logic to above
+        }
+
+        // Example for gcd(12, 18): the odd parts are 3 and 9, and the loop leaves 3. Shifting by
+        // min(2, 1) gives 6. gcd(0, 0) is 0.
+        val aTwos = java.lang.Long.numberOfTrailingZeros(a)
+        var aNew = a shr aTwos // divide out all 2s
+
+        val bTwos = java.lang.Long.numberOfTrailingZeros(b)
+        var bNew = b shr bTwos // divide out all 2s
+        while (aNew != bNew) { // both a, b are odd
+            val delta = aNew - bNew // can't overflow, since a and b are nonnegative
+
+            val minDeltaOrZero = delta and (delta shr 63)
+            // equivalent to Math.min(delta, 0)
+
+            aNew = delta - minDeltaOrZero - minDeltaOrZero // sets a to Math.abs(a - b)
+            // a is now nonnegative and even
+
+            bNew += minDeltaOrZero // sets b to min(old a, b)
+            aNew = aNew shr java.lang.Long.numberOfTrailingZeros(aNew) // divide out all 2s
+        }
+        return aNew shl Math.min(aTwos, bTwos)
+    }
+
+    /**
+     * Throws ArithmeticException for d == 0, from the division itself.
+     */
+    fun divideRounded(result: Long, d: Long, mode: RoundingMode): Long {
+        val div = result / d
+        val rem = result - d * div // equals result % d
+        if (rem == 0L) {
+            return div
+        }
+        /*
+         * Normal Java division rounds towards 0, consistently with RoundingMode.DOWN. We just have
+         * to deal with the cases where rounding towards 0 is wrong, which typically depends on
+         * the sign of result / d.
+         */
+        val signum = 1 or ((result xor d) shr (Long.SIZE_BITS - 1)).toInt()
+        // signum above is +1 when result and d have the same sign and -1 otherwise. The sign bit
+        // of their xor, shifted by 63, gives 0 or -1, and OR with 1 turns that into 1 or -1.
+        // Adding signum moves div one step away from zero.
+        val increment: Boolean =
+            when (mode) {
+                RoundingMode.UNNECESSARY -> {
+                    // Exact quotients already returned above, so this branch always throws.
+                    if (rem == 0L) false else throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                }
+                RoundingMode.DOWN -> {
+                    false
+                }
+                RoundingMode.UP -> {
+                    true
+                }
+                RoundingMode.CEILING -> {
+                    signum > 0
+                }
+                RoundingMode.FLOOR -> {
+                    signum < 0
+                }
+                RoundingMode.HALF_EVEN, RoundingMode.HALF_DOWN, RoundingMode.HALF_UP -> {
+                    val absRem = Math.abs(rem)
+                    val cmpRemToHalfDivisor = absRem - (Math.abs(d) - absRem)
+                    // subtracting two nonnegative longs can't overflow
+                    // cmpRemToHalfDivisor has the same sign as compare(abs(rem), abs(d / 2)).
+                    if (cmpRemToHalfDivisor == 0L) { // exactly on the half mark
+                        // Example: 7 / 2 gives div 3 and rem 1, so cmp = 1 - (2 - 1) = 0.
+                        // HALF_EVEN rounds up to 4 because 3 is odd. 5 / 2 stays 2. Example for
+                        // FLOOR: -7 / 2 gives div -3, and signum -1 yields -4.
+                        mode == RoundingMode.HALF_UP || mode == RoundingMode.HALF_EVEN && (div and 1L) != 0L
+                    } else {
+                        cmpRemToHalfDivisor > 0 // closer to the UP value
+                    }
+                }
+                else -> {
+                    // Every RoundingMode constant is handled above, so this branch is unreachable
+                    // with the current enum.
+                    throw AssertionError()
+                }
+            }
+        return if (increment) div + signum else div
+    }
+
+    fun contrastRatio(background: Long, popup: Long, target: Long, alpha: Float): Float {
+        b6.h_2.I(r_2.a(background, alpha), target).let {
+            val lhs = b6.h_2.T(
+                b6.h_2.I(
+                    popup,
+                    it
+                )
+            ) + 0.05f
+            val rhs = b6.h_2.T(it) + 0.05f
+            // The larger value is divided by the smaller, so the result is at least 1 regardless
+            // of order. The 0.05 offsets keep it finite when a value is 0: 1.05 / 0.05 gives 21.
+            return (max(lhs, rhs)) / (min(lhs, rhs))
+        }
+    }
+
+    fun toWrapperClass(primitiveClass: Class<*>?): Class<*>? {
+        if (primitiveClass == Int::class.javaPrimitiveType) return Int::class.javaObjectType
+        if (primitiveClass == Float::class.javaPrimitiveType) return Float::class.javaObjectType
+        if (primitiveClass == Byte::class.javaPrimitiveType) return Byte::class.javaObjectType
+        if (primitiveClass == Double::class.javaPrimitiveType) return Double::class.javaObjectType
+        if (primitiveClass == Long::class.javaPrimitiveType) return Long::class.javaObjectType
+        if (primitiveClass == Char::class.javaPrimitiveType) return Char::class.javaObjectType
+        if (primitiveClass == Boolean::class.javaPrimitiveType) return Boolean::class.javaObjectType
+        if (primitiveClass == Short::class.javaPrimitiveType) return Short::class.javaObjectType
+        // Void maps to the Void class. Any other class, including null, is returned unchanged.
+        return if (primitiveClass == Void.TYPE) Void::class.java else primitiveClass
+    }
+
+    /**
+     * 判断是否相等：o == o1 || (o != null && o.equals(o1))
+     * @param o
+     * @param o1
+     * @return
+     */
+    fun areEqualNullSafe(o: Any?, o1: Any?): Boolean {
+        return o === o1 || (o != null && o == o1)
+    }
+
+    fun mapEquals(a: Any?, b: Map<*, *>): Boolean {
+        if (b === a) {
+            return true
+        }
+        if (a is Map<*, *>) {
+            // Entry sets are compared, so maps of different classes or orders are equal when their
+            // mappings match. A null or non-map argument gives false.
+            return b.entries == a.entries
+        }
+        return false
+    }
+
+    fun checkedAdd(a: Long, b: Long): Long {
+        val result = a + b
+        // Overflow is possible only when a and b share a sign and the result's sign differs.
+        // MAX_VALUE + 1 throws.
+        if ((a xor b) < 0L || (a xor result) >= 0L) {
+            return result
+        } else {
+            throw ArithmeticException(a2.a_2.p(a2.a_2.t("overflow: checkedAdd(", a, ", "), b, ")"))
+        }
+    }
+
+    fun saturatedMultiply(a: Long, b: Long): Long {
+        // Each value adds the count of its redundant sign bits: nlz(a) when a >= 0, nlz(~a) when a
+        // < 0. The larger this sum, the fewer significant bits the product can need.
+        val leadingZeros =
+            java.lang.Long.numberOfLeadingZeros(a) + java.lang.Long.numberOfLeadingZeros(a.inv()) +
+                    java.lang.Long.numberOfLeadingZeros(b) + java.lang.Long.numberOfLeadingZeros(b.inv())
+        // Above 65 the product always fits in 64 bits, so plain multiplication is exact. A sum of
+        // 64 or 65 is undecided and goes through the division check. For example, a = b = 2^31
+        // gives 64, and 2^62 passes the check.
+        if (leadingZeros > Long.SIZE_BITS + 1) {
+            return a * b
+        }
+        // Long.MAX_VALUE, or Long.MIN_VALUE when the signs differ
+        val limit = Long.MAX_VALUE + ((a xor b) ushr (Long.SIZE_BITS - 1))
+        // A negative `a` times Long.MIN_VALUE always overflows. The division check below cannot
+        // catch it: -1 * MIN_VALUE wraps to MIN_VALUE, and MIN_VALUE / -1 is again MIN_VALUE,
+        // equal to b. So that case returns the limit here. A sum below 64 also overflows for sure,
+        // for example a = b = 2^32 gives 31 + 0 + 31 + 0 = 62.
+        if ((leadingZeros < Long.SIZE_BITS) or (a < 0 && b == Long.MIN_VALUE)) {
+            return limit
+        }
+        val result = a * b
+        // The zero test keeps the division from dividing by zero. Any product with a zero factor
+        // is exact.
+        if (a == 0L || result / a == b) {
+            return result
+        }
+        return limit
+    }
+
+    fun toRenderModel(model: q_2): f1_2 {
+        return f1_2(model.a, model.b, model.f, model.d, model.e, model.c, model.g)
+    }
+
+    fun getFirstProductId(purchases: Purchase): String {
+        // Only the first product of a multi-product purchase is returned, and an empty list gives
+        // "".
+        return if (purchases.products.size > 0) purchases.products[0] else ""
+    }
+
+    /**
+     * Uses the system display density, ignoring any context override. 300 px at density 2.0 gives
+     * 150 dp.
+     */
+    fun pxToDp(pxValue: Int): Float = pxValue / Resources.getSystem().displayMetrics.density
+
+    fun createProxy(type: Class<*>, handler: InvocationHandler?): Any? {
+        if (handler == null) {
+            return null
+        }
+        // type must be an interface visible from AppUtil's class loader, or Proxy.newProxyInstance
+        // throws.
+        return type.cast(Proxy.newProxyInstance(AppUtil::class.java.classLoader, arrayOf<Class<*>>(type), handler))
+    }
+
+    fun createComponent(key: String, value: String): ea.b_2 {
+        val component = jb.a_2(key, value)
+        val builder = ea.b_2.b(jb.a_2::class.java)
+        builder.c = 1
+        builder.f = ea.a_2(component, 0)
+        return builder.c()
+    }
+
+    fun createContextComponent(key: String, valueProvider: r2.h_2): ea.b_2 {
+        val builder = ea.b_2.b(jb.a_2::class.java)
+        builder.c = 1
+        builder.b(ea.k_2.b(Context::class.java))
+        builder.f = jb.d_2(key, valueProvider, 0)
+        return builder.c()
+    }
+
+    /**
+     * Deletes the children of the directory, descending into sub directories; a missing directory is ignored
+     * and the first failure is thrown once all children were tried.
+     */
+    fun deleteRecursively(fileSystem: m5.f_2, directory: aj.z_2) {
+        val children = try {
+            fileSystem.g(directory)
+        } catch (e: FileNotFoundException) {
+            return
+        }
+        var firstError: IOException? = null
+        @Suppress("UNCHECKED_CAST")
+        for (child in children as List<aj.z_2>) {
+            try {
+                // A child is emptied first and then deleted itself. The given directory itself is
+                // kept.
+                if (fileSystem.h(child).c) {
+                    deleteRecursively(fileSystem, child)
+                }
+                fileSystem.d(child)
+            } catch (e: IOException) {
+                // Later siblings are still tried. Only the first error is rethrown and later ones
+                // are dropped.
+                if (firstError == null) {
+                    firstError = e
+                }
+            }
+        }
+        if (firstError != null) {
+            throw firstError
+        }
+    }
+
+    /**
+     * Invokes the content; composer, change flags and group keys follow the Compose calling convention.
+     */
+    fun ContentWrapper(content: f_2, composer: k_2, changed: Int) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(-1322912246)
+        val dirty = if ((changed and 0xe) == 0) {
+            (if (composerImpl.e(content)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Skips only when the slot holds 2, bit 0 is clear and w() is true. Otherwise the content
+        // runs with its own slot bits.
+        if ((dirty and 0xb) == 2 && composerImpl.w()) {
+            composerImpl.M()
+        } else {
+            content.invoke(composerImpl, dirty and 0xe)
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            // The stored call uses the caller's changed, not dirty.
+            scope.d = x_2(content, changed, 1)
+        }
+    }
+
+    /**
+     * Button built on [ClickableSurface]; elevation is animated from the interactions of the source.
+     */
+    fun ActionButton(
+        onClick: hh.a_2,
+        modifier: l_2?,
+        enabled: Boolean,
+        interactionSource: j_2?,
+        elevation: o_2?,
+        shape: f0_2?,
+        border: h_2?,
+        colors: b0.j_2?,
+        contentPadding: h0_2?,
+        content: g_2,
+        composer: k_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(-2116133464)
+        // dirty holds three bits per parameter, starting at bit 1. A defaulted parameter sets 6 in
+        // its slot. Otherwise 4 or 2 is taken from e() for the argument, unless the caller already
+        // filled the slot.
+        var dirty = if ((defaults and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (composerImpl.e(onClick)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val modifierDefault = defaults and 2
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
+        }
+        val enabledDefault = defaults and 4
+        if (enabledDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composerImpl.f(enabled)) 256 else 128)
+        }
+        val interactionSourceDefault = defaults and 8
+        var interactionSourceValue = interactionSource
+        if (interactionSourceDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composerImpl.e(interactionSource)) 2048 else 1024)
+        }
+        var elevationValue = elevation
+        if ((changed and 0xe000) == 0) {
+            // Elevation, shape and colors are resolved inside composition when defaulted. Their
+            // slot is marked 2 whatever was passed, then cleared from dirty once resolved.
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.e(elevation)) 16384 else 8192)
+        }
+        var shapeValue = shape
+        if ((changed and 0x70000) == 0) {
+            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.e(shape)) 131072 else 65536)
+        }
+        val borderDefault = defaults and 0x40
+        if (borderDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((changed and 0x380000) == 0) {
+            dirty = dirty or (if (composerImpl.e(border)) 1048576 else 524288)
+        }
+        if ((changed and 0x1c00000) == 0) {
+            dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.e(colors)) 8388608 else 4194304)
+        }
+        val contentPaddingDefault = defaults and 0x100
+        if (contentPaddingDefault != 0) {
+            dirty = dirty or 0x6000000
+        } else if ((changed and 0xe000000) == 0) {
+            dirty = dirty or (if (composerImpl.e(contentPadding)) 67108864 else 33554432)
+        }
+        if ((defaults and 0x200) != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x70000000) == 0) {
+            dirty = dirty or (if (composerImpl.e(content)) 536870912 else 268435456)
+        }
+        var enabledValue = enabled
+        // The skip test below needs every slot of dirty to match the fixed pattern under the mask,
+        // bit 0 clear, and w() true. Otherwise all values are resolved and the surface is emitted.
+        val modifierValue: l_2?
+        val borderValue: h_2?
+        val colorsValue: b0.j_2?
+        val contentPaddingValue: h0_2?
+        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
+            composerImpl.M()
+            modifierValue = modifier
+            borderValue = border
+            colorsValue = colors
+            contentPaddingValue = contentPadding
+        } else {
+            composerImpl.O()
+            val empty = d0.j_2.b
+            // When bit 0 of changed is set and v() is false, the passed values are used unchanged
+            // and no default is re-resolved. The defaulted slots are still cleared.
+            if ((changed and 1) != 0 && !composerImpl.v()) {
+                composerImpl.M()
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                }
+                if ((defaults and 0x20) != 0) {
+                    dirty = dirty and 0x70000.inv()
+                }
+                if ((defaults and 0x80) != 0) {
+                    dirty = dirty and 0x1c00000.inv()
+                }
+                modifierValue = modifier
+                borderValue = border
+                contentPaddingValue = contentPadding
+                colorsValue = colors
+            } else {
+                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                if (enabledDefault != 0) {
+                    enabledValue = true
+                }
+                if (interactionSourceDefault != 0) {
+                    // Every S call here is matched by a later p(false) on the same path. Keep them
+                    // paired when adding branches or early returns.
+                    composerImpl.S(-492369756)
+                    var rememberedSource = composerImpl.z()
+                    if (rememberedSource == empty) {
+                        rememberedSource = j_2()
+                        composerImpl.d0(rememberedSource)
+                    }
+                    composerImpl.p(false)
+                    interactionSourceValue = rememberedSource as j_2
+                }
+                // The default elevation values are remembered, keyed on all five of them. Changing
+                // any of these literals builds a new instance.
+                if ((defaults and 0x10) != 0) {
+                    val defaultPadding = b0.a_2.a
+                    composerImpl.S(-737170518)
+                    val keys = arrayOfNulls<Any>(5)
+                    val defaultElevation = 2f
+                    val pressedElevation = 8f
+                    val disabledElevation = 0f
+                    val otherElevation = 4f
+                    keys[0] = d_2(defaultElevation)
+                    keys[1] = d_2(pressedElevation)
+                    keys[2] = d_2(disabledElevation)
+                    keys[3] = d_2(otherElevation)
+                    keys[4] = d_2(otherElevation)
+                    composerImpl.S(-568225417)
+                    var invalid = false
+                    for (index in 0 until 5) {
+                        invalid = invalid or composerImpl.e(keys[index])
+                    }
+                    var rememberedElevation = composerImpl.z()
+                    if (invalid || rememberedElevation == empty) {
+                        rememberedElevation = o_2(
+                            defaultElevation, pressedElevation, disabledElevation, otherElevation, otherElevation
+                        )
+                        composerImpl.d0(rememberedElevation)
+                    }
+                    composerImpl.p(false)
+                    elevationValue = rememberedElevation as o_2
+                    composerImpl.p(false)
+                    dirty = dirty and 0xe000.inv()
+                }
+                if ((defaults and 0x20) != 0) {
+                    shapeValue = (composerImpl.i(a0_2.a) as z_2).a
+                    dirty = dirty and 0x70000.inv()
+                }
+                borderValue = if (borderDefault != 0) null else border
+                if ((defaults and 0x80) != 0) {
+                    colorsValue = b0.a_2.a(0L, 0L, composerImpl, 24576, 15)
+                    dirty = dirty and 0x1c00000.inv()
+                } else {
+                    colorsValue = colors
+                }
+                contentPaddingValue = if (contentPaddingDefault != 0) b0.a_2.a else contentPadding
+            }
+            composerImpl.q()
+            val shifted = dirty shr 6
+            composerImpl.S(-2133647540)
+            // colors must be non-null unless bit 0x80 of defaults is set. A disabled button takes
+            // the d and c colors instead of b and a.
+            val contentColor = if (enabledValue) colorsValue!!.b else colorsValue!!.d
+            val contentColorState = c0_2.G(r_2(contentColor), composerImpl)
+            composerImpl.p(false)
+            composerImpl.S(-655254499)
+            val backgroundColor = if (enabledValue) colorsValue.a else colorsValue.c
+            val backgroundColorState = c0_2.G(r_2(backgroundColor), composerImpl)
+            composerImpl.p(false)
+            val surfaceColor = (backgroundColorState.value as r_2).a
+            val surfaceContentColor = r_2.a((contentColorState.value as r_2).a, 1.0f)
+            val elevationState: r.k_2?
+            if (elevationValue == null) {
+                elevationState = null
+            } else {
+                composerImpl.S(-1588756907)
+                composerImpl.S(-492369756)
+                var rememberedInteractions = composerImpl.z()
+                if (rememberedInteractions == empty) {
+                    rememberedInteractions = c0_2.B()
+                    composerImpl.d0(rememberedInteractions)
+                }
+                composerImpl.p(false)
+                val interactions = rememberedInteractions as t_2
+                c0_2.d(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
+                // Only the most recent interaction decides the target. A disabled button uses the
+                // same value for any interaction. With no matching interaction the a value
+                // applies.
+                val lastInteraction = wg.r_2.M1(interactions) as u.h_2?
+                val targetElevation: Float = if (!enabledValue) {
+                    elevationValue.c
+                } else if (lastInteraction is u.l_2) {
+                    elevationValue.b
+                } else if (lastInteraction is u.e_2) {
+                    elevationValue.d
+                } else if (lastInteraction is u.a_2) {
+                    elevationValue.e
+                } else {
+                    elevationValue.a
+                }
+                composerImpl.S(-492369756)
+                var rememberedAnimatable = composerImpl.z()
+                if (rememberedAnimatable == empty) {
+                    rememberedAnimatable = r.e_2(d_2(targetElevation), a1_2.c, null)
+                    composerImpl.d0(rememberedAnimatable)
+                }
+                composerImpl.p(false)
+                val animatable = rememberedAnimatable as r.e_2
+                // The animation effect is keyed on the target, so it restarts whenever the target
+                // changes. The enabled path also receives the interaction that caused the change.
+                if (!enabledValue) {
+                    composerImpl.S(-1598807481)
+                    c0_2.d(d_2(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.S(-1598807310)
+                    c0_2.d(
+                        d_2(targetElevation),
+                        n_2(animatable, elevationValue, targetElevation, lastInteraction, null),
+                        composerImpl
+                    )
+                    composerImpl.p(false)
+                }
+                elevationState = animatable.c
+                composerImpl.p(false)
+            }
+            // A null elevation is passed as 0. The changed bits are moved from this call's slot
+            // layout to ClickableSurface's, so both move together if either parameter list
+            // changes.
+            ClickableSurface(
+                onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
+                if (elevationState != null) (elevationState.c.value as d_2).b else 0f,
+                interactionSourceValue,
+                g0_2.v(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
+                composerImpl,
+                (shifted and 0x1c00) or (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or
+                        (dirty and 0x380000) or ((dirty shl 15) and 0xe000000),
+                0
+            )
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            // The restart call receives the resolved values but the caller's original changed and
+            // defaults. This way the bits are recomputed on restart.
+            scope.d = b0.d_2(
+                onClick, modifierValue, enabledValue, interactionSourceValue, elevationValue, shapeValue,
+                borderValue, colorsValue, contentPaddingValue, content, changed, defaults
+            )
+        }
+    }
+
+    /**
+     * Clickable surface that provides the content color and the summed elevation to its content.
+     */
+    fun ClickableSurface(
+        onClick: hh.a_2,
+        modifier: l_2?,
+        enabled: Boolean,
+        shape: f0_2?,
+        color: Long,
+        contentColor: Long,
+        border: h_2?,
+        elevation: Float,
+        interactionSource: j_2?,
+        content: f_2,
+        composer: k_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(1560876237)
+        var dirty = if ((defaults and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (composerImpl.e(onClick)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val modifierDefault = defaults and 2
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
+        }
+        val enabledDefault = defaults and 4
+        if (enabledDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composerImpl.f(enabled)) 256 else 128)
+        }
+        val shapeDefault = defaults and 8
+        if (shapeDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composerImpl.e(shape)) 2048 else 1024)
+        }
+        if ((changed and 0xe000) == 0) {
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.d(color)) 16384 else 8192)
+        }
+        if ((changed and 0x70000) == 0) {
+            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.d(contentColor)) 131072 else 65536)
+        }
+        val borderDefault = defaults and 0x40
+        if (borderDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((changed and 0x380000) == 0) {
+            dirty = dirty or (if (composerImpl.e(border)) 1048576 else 524288)
+        }
+        val elevationDefault = defaults and 0x80
+        if (elevationDefault != 0) {
+            dirty = dirty or 0xc00000
+        } else if ((changed and 0x1c00000) == 0) {
+            dirty = dirty or (if (composerImpl.b(elevation)) 8388608 else 4194304)
+        }
+        val interactionSourceDefault = defaults and 0x100
+        if (interactionSourceDefault != 0) {
+            dirty = dirty or 0x6000000
+        } else if ((changed and 0xe000000) == 0) {
+            dirty = dirty or (if (composerImpl.e(interactionSource)) 67108864 else 33554432)
+        }
+        if ((defaults and 0x200) != 0) {
+            dirty = dirty or 0x30000000
+        } else if ((changed and 0x70000000) == 0) {
+            dirty = dirty or (if (composerImpl.e(content)) 536870912 else 268435456)
+        }
+        var enabledValue = enabled
+        var colorValue = color
+        var contentColorValue = contentColor
+        var elevationValue = elevation
+        val modifierValue: l_2?
+        val shapeValue: f0_2?
+        val borderValue: h_2?
+        val interactionSourceValue: j_2?
+        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
+            composerImpl.M()
+            modifierValue = modifier
+            shapeValue = shape
+            borderValue = border
+            interactionSourceValue = interactionSource
+        } else {
+            composerImpl.O()
+            if ((changed and 1) != 0 && !composerImpl.v()) {
+                composerImpl.M()
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                }
+                modifierValue = modifier
+                shapeValue = shape
+                borderValue = border
+                interactionSourceValue = interactionSource
+                if ((defaults and 0x20) != 0) {
+                    dirty = dirty and 0x70000.inv()
+                }
+            } else {
+                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                if (enabledDefault != 0) {
+                    enabledValue = true
+                }
+                shapeValue = if (shapeDefault != 0) t0.b0_2.a else shape
+                if ((defaults and 0x10) != 0) {
+                    colorValue = (composerImpl.i(b0.g_2.a) as b0.e_2).c()
+                    dirty = dirty and 0xe000.inv()
+                }
+                // The default content color is derived from the resolved color. It must stay after
+                // the color default.
+                if ((defaults and 0x20) != 0) {
+                    contentColorValue = b0.g_2.b(colorValue, composerImpl)
+                    dirty = dirty and 0x70000.inv()
+                }
+                borderValue = if (borderDefault != 0) null else border
+                if (elevationDefault != 0) {
+                    elevationValue = 0f
+                }
+                if (interactionSourceDefault != 0) {
+                    composerImpl.S(-492369756)
+                    var rememberedSource = composerImpl.z()
+                    if (rememberedSource == d0.j_2.b) {
+                        rememberedSource = j_2()
+                        composerImpl.d0(rememberedSource)
+                    }
+                    composerImpl.p(false)
+                    interactionSourceValue = rememberedSource as j_2
+                } else {
+                    interactionSourceValue = interactionSource
+                }
+            }
+            composerImpl.q()
+            val absoluteElevation = b0.s_2.b
+            // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
+            val totalElevation = (composerImpl.i(absoluteElevation) as d_2).b + elevationValue
+            // Both providers apply only to content, not to this surface's own modifiers.
+            val providers = arrayOf(
+                i_2.a.b(r_2(contentColorValue)),
+                absoluteElevation.b(d_2(totalElevation))
+            )
+            c0_2.a(
+                providers,
+                g0_2.v(
+                    composerImpl, 2031491085,
+                    b0.b0_2(
+                        modifierValue, shapeValue, colorValue, totalElevation, dirty, borderValue, elevationValue,
+                        interactionSourceValue, enabledValue, onClick, content
+                    )
+                ),
+                composerImpl, 56
+            )
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = b0.c0_2(
+                onClick, modifierValue, enabledValue, shapeValue, colorValue, contentColorValue, borderValue,
+                elevationValue, interactionSourceValue, content, changed, defaults
+            )
+        }
+    }
+
+    fun SystemBarEffect(activity: Activity, composer: k_2, changed: Int) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(-726701488)
+        val windowInfoValue = (composerImpl.i(y0_2.p) as i2_2).a.value as Boolean
+        // The effect re-runs each time the window boolean read from y0_2.p changes.
+        c0_2.d(
+            windowInfoValue,
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2(windowInfoValue, activity, null),
+            composerImpl
+        )
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = v.l_2(activity, changed, 2)
+        }
+    }
+
+    fun VastAdContainer(
+        activity: Activity,
+        renderModel: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2,
+        systemBarThemeHints: f_2?,
+        clickInterceptContent: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2?,
+        composer: k_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(1851234025)
+        var hints = systemBarThemeHints
+        val dirty: Int
+        // Defaulted hints clear their slot in changed, since the passed value was not used.
+        if ((defaults and 2) != 0) {
+            hints = p_2.b(null, null, null, null, null, null, null, 1023)
+            dirty = changed and 0x380.inv()
+        } else {
+            dirty = changed
+        }
+        composerImpl.S(49866581)
+        ma.u1_2.H(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
+        // The overlay is added only when a click intercept is given. It must be a
+        // ...adrenderer.a_2, or the cast throws.
+        if (clickInterceptContent != null) {
+            val overlayContent = g0_2.v(
+                composerImpl, 1040652088,
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.j_2(0)
+            )
+            (clickInterceptContent as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.a_2)
+                .b(overlayContent, composerImpl, ((dirty shr 6) and 0x70) or 6)
+        }
+        composerImpl.p(false)
+        kotlin.jvm.internal.k_2.c(
+            false, com.moloco.sdk.internal.publisher.nativead.b_2(renderModel, 11), composerImpl, 0, 1
+        )
+        SystemBarEffect(activity, composerImpl, 8)
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = q.m_2(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
+        }
+    }
+
+    /**
+     * Never throws. Null, empty, invalid base64 or undecodable bytes all give null, and each case
+     * is logged.
+     */
+    fun decodeBase64Bitmap(logoBase64: String?): Bitmap? {
+        return try {
+            if ((logoBase64 == null) || logoBase64.isEmpty()) {
+                MolocoLogger.debug(
+                    "BitmapCreationError",
+                    "Base64 string is null or empty"
+                )
+                return null
+            }
+            // Malformed base64 throws IllegalArgumentException, which is caught below.
+            val decodedBytes = Base64.decode(logoBase64, Base64.DEFAULT)
+            val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+
+            // decodeByteArray returns null for an unrecognised image format, and that null is
+            // returned.
+            if (bitmap == null) {
+                MolocoLogger.error(
+                    "BitmapCreationError",
+                    "BitmapFactory failed to decode the byte array"
+                )
+            }
+
+            bitmap
+        } catch (e: Exception) {
+            MolocoLogger.error(
+                "BitmapCreationError",
+                "Error creating bitmap from base64",
+                e
+            )
+            null
+        }
+    }
+
+    /**
+     * Shows the content and, when the base64 string decodes to an image, draws that image over it.
+     */
+    fun WatermarkOverlay(
+        encodedImageString: String?,
+        content: f_2,
+        composer: k_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(1881337614)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (composerImpl.e(encodedImageString)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composerImpl.e(content)) 32 else 16)
+        }
+        // Same slot rule as elsewhere: the first slot holds the string and the second holds the
+        // content.
+        if ((dirty and 0x5b) == 18 && composerImpl.w()) {
+            composerImpl.M()
+        } else {
+            composerImpl.S(1157296644)
+            val imageChanged = composerImpl.e(encodedImageString)
+            var rememberedImage = composerImpl.z()
+            val empty = d0.j_2.b
+            // Decoding runs only when the string changes or nothing is remembered yet, not on
+            // every composition. A failed decode is remembered as null.
+            if (imageChanged || rememberedImage == empty) {
+                val bitmap = decodeBase64Bitmap(encodedImageString)
+                rememberedImage = if (bitmap != null) {
+                    t0.d_2(bitmap)
+                } else {
+                    null
+                }
+                composerImpl.d0(rememberedImage)
+            }
+            composerImpl.p(false)
+            val image = rememberedImage as t0.v_2?
+            composerImpl.S(197615349)
+            // Without a decodable image the content is shown alone. This path closes its own group
+            // and restart scope before returning.
+            if (image == null) {
+                content.invoke(composerImpl, (dirty shr 3) and 0xe)
+                composerImpl.p(false)
+                val scope = composerImpl.r()
+                if (scope != null) {
+                    scope.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(
+                        encodedImageString, content, changed, 0
+                    )
+                }
+                return
+            }
+            composerImpl.p(false)
+            val modifier = o0.j_2.b
+            val fillModifier = q0_2.a(modifier)
+            composerImpl.S(1157296644)
+            val descriptionChanged = composerImpl.e("Watermark Overlay")
+            var rememberedSemantics = composerImpl.z()
+            if (descriptionChanged || rememberedSemantics == empty) {
+                rememberedSemantics = u_2("Watermark Overlay", 6)
+                composerImpl.d0(rememberedSemantics)
+            }
+            composerImpl.p(false)
+            val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as hh.d_2)
+            composerImpl.S(733328855)
+            val measurePolicy = v.q_2.c(o0.a_2.b, false, composerImpl)
+            composerImpl.S(-1323940314)
+            val density = composerImpl.i(y0_2.e) as y1.b_2
+            val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
+            val viewConfiguration = composerImpl.i(y0_2.o) as b2_2
+            val nodeFactory = i1.b_2.b
+            val skippableContent = kotlin.jvm.internal.k_2.o(semanticsModifier)
+            // Requires the applier to be a d0.e_2. Any other applier throws before any node is
+            // emitted.
+            if (composerImpl.a !is d0.e_2) {
+                c0_2.A()
+                throw NullPointerException()
+            }
+            composerImpl.U()
+            if (composerImpl.K) {
+                composerImpl.j(nodeFactory)
+            } else {
+                composerImpl.f0()
+            }
+            composerImpl.x = false
+            c0_2.K(composerImpl, measurePolicy, i1.b_2.e)
+            c0_2.K(composerImpl, density, i1.b_2.d)
+            c0_2.K(composerImpl, layoutDirection, i1.b_2.f)
+            c0_2.K(composerImpl, viewConfiguration, i1.b_2.g)
+            composerImpl.o()
+            gb0.n(0, skippableContent, g2_2(composerImpl), composerImpl, 2058660585)
+            composerImpl.S(-2137368960)
+            // The content is emitted before the image, so the image is placed after it in the same
+            // box, both filling it.
+            content.invoke(composerImpl, (dirty shr 3) and 0xe)
+            b6.h_2.b(
+                q0_2.a(modifier),
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2(image, 0),
+                composerImpl, 6
+            )
+            m6.s_2.n(composerImpl, false, false, true, false)
+            composerImpl.p(false)
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(encodedImageString, content, changed, 1)
+        }
+    }
+
+    fun createCloseButton(
+        asset: w0.c_2?,
+        containerColor: Long,
+        disabledContainerColor: Long,
+        composer: k_2,
+        defaults: Int
+    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2 {
+        val composerImpl = composer as b0_2
+        composerImpl.S(571957227)
+        val resolvedAsset = if ((defaults and 1) != 0) o0_2.L(R.drawable.ic_round_close_24, composerImpl) else asset
+        val resolvedContainerColor = if ((defaults and 2) != 0) {
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+        } else {
+            containerColor
+        }
+        // There is no content color parameter. Without bit 4 the button gets null.
+        val contentColor = if ((defaults and 4) != 0) {
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.e
+        } else {
+            null
+        }
+        val resolvedDisabledContainerColor = if ((defaults and 8) != 0) {
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.d
+        } else {
+            disabledContainerColor
+        }
+        val button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2(
+            resolvedAsset,
+            "Close",
+            resolvedContainerColor,
+            contentColor,
+            resolvedDisabledContainerColor
+        )
+        composerImpl.p(false)
+        return button
+    }
+
+    fun AfterCountdownLayout(
+        alignment: o0.b_2,
+        padding: h0_2,
+        backgroundColor: Long,
+        buttonColor: Long,
+        textColor: Long,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w_2,
+        closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2?,
+        onCountdownClick: hh.a_2?,
+        afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
+        composer: k_2,
+        changed: Int
+    ): k0.f_2 {
+        val composerImpl = composer as b0_2
+        composerImpl.S(803707432)
+        val layout = g0_2.v(
+            composerImpl, 1575255135,
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.i_2(
+                alignment, padding, closeIcon, changed, afterCountdownButtonPart, onCountdownClick,
+                backgroundColor, buttonColor, textColor, afterCountdownConfig
+            )
+        )
+        composerImpl.p(false)
+        return layout
+    }
+
+    fun DefaultAfterCountdownLayout(
+        alignment: o0.e_2?,
+        contentPadding: h0_2?,
+        backgroundColor: Long,
+        buttonColor: Long,
+        textColor: Long,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2?,
+        afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
+        composer: k_2,
+        defaults: Int
+    ): k0.f_2 {
+        val composerImpl = composer as b0_2
+        composerImpl.S(-449222014)
+        val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
+        val resolvedPadding: h0_2?
+        if ((defaults and 2) != 0) {
+            val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.a
+            resolvedPadding = h0_2(inset, inset, inset, inset)
+        } else {
+            resolvedPadding = contentPadding
+        }
+        val resolvedBackgroundColor = if ((defaults and 4) != 0) {
+            (composerImpl.i(b0.g_2.a) as b0.e_2).b()
+        } else {
+            backgroundColor
+        }
+        val resolvedButtonColor = if ((defaults and 8) != 0) {
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+        } else {
+            buttonColor
+        }
+        val resolvedTextColor = if ((defaults and 0x10) != 0) {
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.b
+        } else {
+            textColor
+        }
+        val resolvedButtonPart = if ((defaults and 0x20) != 0) {
+            // 15 sets all four default bits, so every value comes from the defaults.
+            createCloseButton(null, 0L, 0L, composerImpl, 15)
+        } else {
+            afterCountdownButtonPart
+        }
+        val resolvedConfig = if ((defaults and 0x80) != 0) null else afterCountdownConfig
+        // Alignment, padding and button part must be non-null unless their default bit is set. The
+        // icon is always CLOSE and the click handler always null.
+        val layout = AfterCountdownLayout(
+            resolvedAlignment!!,
+            resolvedPadding!!,
+            resolvedBackgroundColor,
+            resolvedButtonColor,
+            resolvedTextColor,
+            resolvedButtonPart!!,
+            com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2.CLOSE,
+            null,
+            resolvedConfig,
+            composerImpl,
+            1572864
+        )
+        composerImpl.p(false)
+        return layout
+    }
+
+    /**
+     * Provides the colors, typography and shapes to the content, together with text selection colors
+     * whose alpha is chosen to keep a contrast of at least 4.5.
+     */
+    fun ThemedSurface(
+        colors: b0.e_2?,
+        typography: i0_2?,
+        shapes: z_2?,
+        content: f_2,
+        composer: k_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as b0_2
+        composerImpl.T(-891417079)
+        var colorsValue = colors
+        // Same slot layout: colors, typography and shapes are marked 2 when defaulted, and are
+        // filled in later from the current theme values.
+        var dirty = if ((changed and 0xe) == 0) {
+            (if ((defaults and 1) == 0 && composerImpl.e(colors)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        var typographyValue = typography
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.e(typography)) 32 else 16)
+        }
+        var shapesValue = shapes
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.e(shapes)) 256 else 128)
+        }
+        if ((defaults and 8) != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composerImpl.e(content)) 2048 else 1024)
+        }
+        if ((dirty and 0x16db) == 1170 && composerImpl.w()) {
+            composerImpl.M()
+        } else {
+            composerImpl.O()
+            if ((changed and 1) != 0 && !composerImpl.v()) {
+                composerImpl.M()
+                if ((defaults and 1) != 0) {
+                    dirty = dirty and 0xe.inv()
+                }
+                if ((defaults and 2) != 0) {
+                    dirty = dirty and 0x70.inv()
+                }
+                if ((defaults and 4) != 0) {
+                    dirty = dirty and 0x380.inv()
+                }
+            } else {
+                if ((defaults and 1) != 0) {
+                    colorsValue = composerImpl.i(b0.g_2.a) as b0.e_2
+                    dirty = dirty and 0xe.inv()
+                }
+                if ((defaults and 2) != 0) {
+                    typographyValue = composerImpl.i(j0_2.a) as i0_2
+                    dirty = dirty and 0x70.inv()
+                }
+                if ((defaults and 4) != 0) {
+                    shapesValue = composerImpl.i(a0_2.a) as z_2
+                    dirty = dirty and 0x380.inv()
+                }
+            }
+            composerImpl.q()
+            val currentColors = colorsValue!!
+            composerImpl.S(-492369756)
+            var rememberedColorsValue = composerImpl.z()
+            val empty = d0.j_2.b
+            if (rememberedColorsValue == empty) {
+                val colorsCopy = b0.e_2(
+                    currentColors.b(),
+                    (currentColors.b.value as r_2).a,
+                    (currentColors.c.value as r_2).a,
+                    (currentColors.d.value as r_2).a,
+                    (currentColors.e.value as r_2).a,
+                    currentColors.c(),
+                    (currentColors.g.value as r_2).a,
+                    (currentColors.h.value as r_2).a,
+                    (currentColors.i.value as r_2).a,
+                    (currentColors.j.value as r_2).a,
+                    currentColors.a(),
+                    (currentColors.l.value as r_2).a,
+                    currentColors.d()
+                )
+                composerImpl.d0(colorsCopy)
+                rememberedColorsValue = colorsCopy
+            }
+            composerImpl.p(false)
+            // The same remembered instance is kept across compositions. Its state fields are
+            // overwritten below each time, so holders of this instance read current values without
+            // its identity changing.
+            val rememberedColors = rememberedColorsValue as b0.e_2
+            // copy the current colors into the remembered instance
+            rememberedColors.a.value = r_2(currentColors.b())
+            rememberedColors.b.value = r_2((currentColors.b.value as r_2).a)
+            rememberedColors.c.value = r_2((currentColors.c.value as r_2).a)
+            rememberedColors.d.value = r_2((currentColors.d.value as r_2).a)
+            val backgroundState: m2_2 = rememberedColors.e
+            backgroundState.value = r_2((currentColors.e.value as r_2).a)
+            rememberedColors.f.value = r_2(currentColors.c())
+            rememberedColors.g.value = r_2((currentColors.g.value as r_2).a)
+            rememberedColors.h.value = r_2((currentColors.h.value as r_2).a)
+            rememberedColors.i.value = r_2((currentColors.i.value as r_2).a)
+            rememberedColors.j.value = r_2((currentColors.j.value as r_2).a)
+            rememberedColors.k.value = r_2(currentColors.a())
+            rememberedColors.l.value = r_2((currentColors.l.value as r_2).a)
+            rememberedColors.m.value = currentColors.d()
+            val ripple = s_2.a(false, composerImpl, 0, 7)
+            composerImpl.S(-721696685)
+            val primary = rememberedColors.b()
+            val background = (backgroundState.value as r_2).a
+            composerImpl.S(35572910)
+            val contentForBackground = b0.g_2.a(rememberedColors, background)
+            val textColor = if (contentForBackground == r_2.h) {
+                (composerImpl.i(i_2.a) as r_2).a
+            } else {
+                contentForBackground
+            }
+            composerImpl.p(false)
+            composerImpl.S(1999054879)
+            composerImpl.S(-1528360391)
+            val localContentColor = (composerImpl.i(i_2.a) as r_2).a
+            // The handle uses alpha 0.74 or 0.6 depending on the brightness test against 0.5 and
+            // the d() flag.
+            val textAlpha = if (
+                if ((composerImpl.i(b0.g_2.a) as b0.e_2).d()) {
+                    b6.h_2.T(localContentColor) > 0.5
+                } else {
+                    b6.h_2.T(localContentColor) < 0.5
+                }
+            ) 0.74f else 0.6f
+            composerImpl.p(false)
+            composerImpl.p(false)
+            val handleColor = r_2.a(textColor, textAlpha)
+            val primaryKey = r_2(primary)
+            val backgroundKey = r_2(background)
+            val handleKey = r_2(handleColor)
+            composerImpl.S(1618982084)
+            val invalid = composerImpl.e(primaryKey) or composerImpl.e(backgroundKey) or composerImpl.e(handleKey)
+            var rememberedSelection = composerImpl.z()
+            val fullAlpha = 1.0f
+            // The selection colors are recomputed only when primary, background or handle color
+            // change, or on first use. The search runs at most once per such change.
+            if (invalid || rememberedSelection == empty) {
+                val selectionHandleColor = rememberedColors.b()
+                val highContrast = contrastRatio(primary, handleColor, background, 0.4f)
+                val lowContrast = contrastRatio(primary, handleColor, background, 0.2f)
+                var selectionAlpha = 0.4f
+                // Alpha 0.4 is kept when it already reaches a ratio of 4.5. If even 0.2 falls
+                // short, 0.2 is used. Only the range between them is searched.
+                if (!(highContrast >= 4.5f)) {
+                    if (!(lowContrast < 4.5f)) {
+                        // binary search for the alpha that just reaches the contrast
+                        var lower = 0.2f
+                        selectionAlpha = 0.4f
+                        var upper = 0.4f
+                        // The first pass re-tests 0.4, which is known to fall short, so it moves
+                        // to 0.3. Seven halvings narrow the range to 0.2 / 128, about 0.0016. The
+                        // last computed alpha is used even if it was never tested.
+                        for (iteration in 0 until 7) {
+                            val deviation = contrastRatio(primary, handleColor, background, selectionAlpha) / 4.5f - 1.0f
+                            if (0.0f <= deviation && deviation <= 0.01f) {
+                                break
+                            }
+                            // A ratio below 4.5 means this alpha is too high, since 0.2 met the
+                            // ratio and 0.4 did not. So the upper bound moves down. A ratio 0 to 1
+                            // percent above 4.5 stops early.
+                            if (deviation < 0.0f) {
+                                upper = selectionAlpha
+                            } else {
+                                lower = selectionAlpha
+                            }
+                            selectionAlpha = (upper + lower) / 2.0f
+                        }
+                    } else {
+                        selectionAlpha = 0.2f
+                    }
+                }
+                val selectionColors = a0.c_2(selectionHandleColor, r_2.a(primary, selectionAlpha))
+                composerImpl.d0(selectionColors)
+                rememberedSelection = selectionColors
+            }
+            composerImpl.p(false)
+            val selectionColors = rememberedSelection as a0.c_2
+            composerImpl.p(false)
+            val colorsLocal = b0.g_2.a
+            val colorsProvided = colorsLocal.b(rememberedColors)
+            val alphaLocal = b0.h_2.a
+            composerImpl.S(629162431)
+            composerImpl.S(-1528360391)
+            // The provided content alpha is 0.87 or full, by the same test on the current content
+            // color.
+            val currentContentColor = (composerImpl.i(i_2.a) as r_2).a
+            val contentAlpha = if (
+                if ((composerImpl.i(colorsLocal) as b0.e_2).d()) {
+                    !(b6.h_2.T(currentContentColor) > 0.5)
+                } else {
+                    !(b6.h_2.T(currentContentColor) < 0.5)
+                }
+            ) 0.87f else fullAlpha
+            composerImpl.p(false)
+            composerImpl.p(false)
+            val providers = arrayOf(
+                colorsProvided,
+                alphaLocal.b(contentAlpha),
+                v0_2.a.b(ripple),
+                v_2.a.b(w_2.a),
+                a0_2.a.b(shapesValue),
+                a0.d_2.a.b(selectionColors),
+                j0_2.a.b(typographyValue)
+            )
+            c0_2.a(
+                providers,
+                g0_2.v(composerImpl, -1740102967, s.i_2(typographyValue, content, dirty, 2)),
+                composerImpl,
+                56
+            )
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = q.m_2(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
+        }
+    }
+}

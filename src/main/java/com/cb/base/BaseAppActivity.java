@@ -1,0 +1,49 @@
+package com.cb.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.cb.service.JniService;
+
+import util.AppLog;
+
+public class BaseAppActivity extends UnityPlayerActivity {
+
+    public static Context context;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getApplicationContext();
+        JniService.init(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        int level = AppLog.logLevel;
+        Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onPause");
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        int level = AppLog.logLevel;
+        Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onResume");
+
+    }
+
+    @Override
+    public final void onStop() {
+        int level = AppLog.logLevel;
+        Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onStop");
+        super.onStop();
+    }
+}

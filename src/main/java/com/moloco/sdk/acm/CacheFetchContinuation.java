@@ -1,0 +1,30 @@
+package com.moloco.sdk.acm;
+
+/**
+ * Continuation state for {@link CacheFetcher#fetch}.
+ */
+public final class CacheFetchContinuation extends bh.c_2 {
+
+    public final CacheFetcher fetcher;
+
+    public zh.d_2 cacheStore;
+    public AcmRecord adRequest;
+
+    public Object result;
+
+    public int label;
+
+    public CacheFetchContinuation(CacheFetcher fetcher, zg.e_2 completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit of label, so its lower bits stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetch with null arguments; only this object carries state into the call.
+        return this.fetcher.fetch(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package com.moloco.sdk.internal.error.crash;
+
+import bh.i_2;
+
+import hh.f_2;
+
+import rh.e0_2;
+
+import vg.y_2;
+
+import zg.e_2;
+
+/**
+ * Installs an {@link ErrorReporter} as the default uncaught-exception handler, once, after saving
+ * the handler that was active before.
+ */
+public final class CrashHandlerInstaller extends i_2
+        implements f_2 {
+
+    public final CrashReporter reporter;
+
+    public CrashHandlerInstaller(CrashReporter reporter, e_2 completion) {
+        super(2, completion);
+        this.reporter = reporter;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Runs the body at once and always returns unit, whatever invokeSuspend returns.
+        CrashHandlerInstaller installer = (CrashHandlerInstaller) create((e0_2) p1, (e_2) p2);
+        y_2 unit = y_2.a;
+        installer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public e_2 create(
+            Object value,
+            e_2 completion) {
+        return new CrashHandlerInstaller(reporter, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
+        d6.d_2.d0(result);
+
+        // Installs only while no earlier handler is recorded, so a repeat run usually does
+        // nothing.
+        if (this.reporter.previousHandler == null) {
+            // Saved before the replacement so the earlier handler stays reachable; it may itself
+            // be null.
+            this.reporter.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(new ErrorReporter(this.reporter));
+        }
+
+        return y_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import compose.ComposableBlock;
+import runtime.ComposableLambdas;
+
+/**
+ * Built once when the class loads, so every caller shares this one block instance instead of
+ * creating a new one per use.
+ */
+public abstract class NativeUiDefaults {
+    public static final ComposableBlock defaultStyle = ComposableLambdas.composableLambdaInstance(1019496058, DefaultContentLambda.instance, false);
+}

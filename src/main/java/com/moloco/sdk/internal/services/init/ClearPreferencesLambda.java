@@ -1,0 +1,47 @@
+package com.moloco.sdk.internal.services.init;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import core.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.CoroutineScope;
+import support.Results;
+
+/**
+ * A suspend block that empties the whole preferences file held by the given store. It has no
+ * suspension points of its own.
+ */
+public final class ClearPreferencesLambda extends SuspendLambda implements Function2 {
+    public final PreferencesStore preferences;
+
+    public ClearPreferencesLambda(final PreferencesStore prefS, final Continuation continuation) {
+        super(2, continuation);
+        this.preferences = prefS;
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ClearPreferencesLambda(this.preferences, continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ClearPreferencesLambda clearPreferencesLambda = (ClearPreferencesLambda)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
+        clearPreferencesLambda.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before any preference is touched.
+        Results.throwOnFailure(value);
+        // clear() removes every key in this file. commit() writes synchronously on the calling
+        // thread, unlike apply().
+        this.preferences.sharedPreferences.edit().clear().commit();
+        return Unit.INSTANCE;
+    }
+    
+}

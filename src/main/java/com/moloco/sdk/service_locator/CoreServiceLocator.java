@@ -1,0 +1,45 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.publisher.PublisherScopes;
+import com.moloco.sdk.internal.services.CoreServices;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LocalRenderer;
+
+import core.Lazy;
+import support.Lazies;
+
+/**
+ * The holders are deferred, so their order in the static block does not set the order in which
+ * services are built.
+ */
+public abstract class CoreServiceLocator {
+    public static final Lazy adServicesHolder;
+    public static final Lazy coreServicesHolder;
+    public static final Lazy eventServicesHolder;
+    public static final Lazy privacyServicesHolder;
+    public static final Lazy renderingServicesHolder;
+    
+    static {
+        adServicesHolder = Lazies.lazy(CoreServicesFactory.instance);
+        // Despite its name, this holder is read as the ProtoBuilder when the events service is
+        // created.
+        coreServicesHolder = Lazies.lazy(ProtoServiceFactory.instance);
+        eventServicesHolder = Lazies.lazy(EventInfoServiceFactory.instance);
+        renderingServicesHolder = Lazies.lazy(RenderingServicesFactory.instance);
+        privacyServicesHolder = Lazies.lazy(ActivityManagerProvider.instance);
+    }
+    
+    /**
+     * Builds a new renderer with a new scope on every call; nothing here is cached.
+     */
+    public static LocalRenderer createLocalRenderer() {
+        return new LocalRenderer(PublisherScopes.create(null));
+    }
+    
+    /**
+     * Read from adServicesHolder, whose factory is CoreServicesFactory, not from
+     * coreServicesHolder.
+     */
+    public static CoreServices getCoreServices() {
+        return (CoreServices)CoreServiceLocator.adServicesHolder.getValue();
+    }
+}

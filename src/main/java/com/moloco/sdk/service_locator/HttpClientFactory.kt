@@ -1,0 +1,16 @@
+package com.moloco.sdk.service_locator
+
+import com.moloco.sdk.internal.http.SdkHttpClientConfig
+
+object HttpClientFactory : () -> Any {
+    /**
+     * Declared as returning Any, so callers get no client type from this.
+     */
+    override operator fun invoke() = vf.h_2.a(
+        SdkHttpClientConfig(
+            ServicesLocator.sdk.invoke(),
+            ServicesLocator.servicesState.invoke(),
+            2
+        )
+    )
+}

@@ -1,0 +1,46 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.error.ErrorReporter;
+import com.moloco.sdk.internal.ilrd.IlrdTracker;
+import com.moloco.sdk.internal.services.ServiceRegistry;
+
+import core.Lazy;
+import support.Lazies;
+
+/**
+ * errorHandlerHolder and errorHolder are separate holders, as are ilrdHolder and
+ * ilrdTrackerHolder. Each pair is built by different factories.
+ */
+public abstract class InternalServiceLocator {
+    public static final Lazy errorHandlerHolder;
+    public static final Lazy errorHolder;
+    public static final Lazy ilrdHolder;
+    public static final Lazy ilrdTrackerHolder;
+    public static final Lazy servicesHolder;
+    
+    static {
+        errorHandlerHolder = Lazies.lazy(ErrorHandlerFactory.instance);
+        ilrdHolder = Lazies.lazy(IlrdFactory.instance);
+        servicesHolder = Lazies.lazy(ServiceRegistryFactory.instance);
+        errorHolder = Lazies.lazy(ErrorReporterFactory.instance);
+        ilrdTrackerHolder = Lazies.lazy(IlrdTrackerFactory.instance);
+    }
+    
+    public static ServiceRegistry getServices() {
+        return (ServiceRegistry)InternalServiceLocator.servicesHolder.getValue();
+    }
+    
+    /**
+     * Reads ilrdTrackerHolder, not ilrdHolder.
+     */
+    public static IlrdTracker getIlrdTracker() {
+        return (IlrdTracker)InternalServiceLocator.ilrdTrackerHolder.getValue();
+    }
+    
+    /**
+     * Returns the value built by ErrorReporterFactory through errorHolder, not errorHandlerHolder.
+     */
+    public static ErrorReporter getErrorHandler() {
+        return (ErrorReporter)InternalServiceLocator.errorHolder.getValue();
+    }
+}

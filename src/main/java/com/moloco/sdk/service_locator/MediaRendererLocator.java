@@ -1,0 +1,27 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer;
+
+import core.Lazy;
+import support.Lazies;
+
+/**
+ * Each holder defers its factory until the first getValue. The static block only creates the
+ * holders and does not build the services.
+ */
+public abstract class MediaRendererLocator {
+    public static final Lazy mediaHolder;
+    public static final Lazy mediaRendererHolder;
+    
+    static {
+        mediaRendererHolder = Lazies.lazy(MediaRendererFactory.instance);
+        mediaHolder = Lazies.lazy(MediaServiceFactory.instance);
+    }
+    
+    /**
+     * Every call returns the same renderer, built on first use.
+     */
+    public static MediaRenderer getMediaRenderer() {
+        return (MediaRenderer)MediaRendererLocator.mediaRendererHolder.getValue();
+    }
+}

@@ -1,0 +1,36 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
+
+import core.Lazy;
+import support.Lazies;
+import transport.TransportStore;
+
+/**
+ * The four holders are independent and each is built on first access. B is read as the
+ * NetworkService when the events service is created.
+ */
+public abstract class PersistentTransportLocator {
+    public static final Lazy transportHolderA;
+    public static final Lazy transportHolderB;
+    public static final Lazy transportHolderC;
+    public static final Lazy transportHolderD;
+    
+    static {
+        transportHolderA = Lazies.lazy(HttpClientFactory.instance);
+        transportHolderB = Lazies.lazy(NetworkServiceFactory.instance);
+        transportHolderC = Lazies.lazy(PersistentWorkerFactory.instance);
+        transportHolderD = Lazies.lazy(PersistentTransportFactory.instance);
+    }
+    
+    /**
+     * The store comes from holder A, whose factory is HttpClientFactory.
+     */
+    public static TransportStore getTransportStore() {
+        return (TransportStore)PersistentTransportLocator.transportHolderA.getValue();
+    }
+    
+    public static PersistentTransport getPersistentTransport() {
+        return (PersistentTransport)PersistentTransportLocator.transportHolderD.getValue();
+    }
+}

@@ -1,0 +1,17 @@
+package com.moloco.sdk.service_locator
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MediaRenderer
+
+internal object ServiceLocator {
+    /**
+     * Default lazy is synchronized, so the factory runs once, on first access.
+     */
+    val screenInfoServiceLazy = lazy(ScreenInfoServiceFactory)
+
+    fun createMediaRenderer(): MediaRenderer {
+        return MediaRenderer(
+            mediaCacheRepository = MediaCacheLocator.mediaHolder.value,
+            errorReportingService = InternalServiceLocator.errorHandler
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.services.SdkInfoService;
+import com.moloco.sdk.internal.services.ServicesState;
+
+import core.Lazy;
+import support.Lazies;
+
+/**
+ * Each holder is built on first getValue. holderD is read as the DeviceStateService when the
+ * events service is created.
+ */
+public abstract class ServicesLocator {
+    public static final Lazy holderC;
+    public static final Lazy holderD;
+    public static final Lazy holderE;
+    public static final Lazy holderF;
+    public static final Lazy holderG;
+    public static final Lazy sdkHolder;
+    public static final Lazy servicesHolder;
+
+    static {
+        sdkHolder = Lazies.lazy(SdkInfoServiceFactory.instance);
+        servicesHolder = Lazies.lazy(ServicesStateFactory.instance);
+        holderC = Lazies.lazy(AppInfoServiceFactory.instance);
+        holderD = Lazies.lazy(DeviceStateServiceFactory.instance);
+        holderE = Lazies.lazy(AudioServiceFactory.instance);
+        holderF = Lazies.lazy(ScreenInfoServiceFactory.instance);
+        holderG = Lazies.lazy(TimeServiceFactory.instance);
+    }
+    
+    /**
+     * Returns the same SdkInfoService instance on every call.
+     */
+    public static SdkInfoService getSdk() {
+        return (SdkInfoService)ServicesLocator.sdkHolder.getValue();
+    }
+    
+    public static ServicesState getServicesState() {
+        return (ServicesState)ServicesLocator.servicesHolder.getValue();
+    }
+    
+}

@@ -1,0 +1,47 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
+
+import com.moloco.sdk.internal.DefaultMediaCheck;
+import com.moloco.sdk.internal.MediaCheck;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import core.Unit;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import receivers.Receiver;
+import support.Results;
+
+/**
+ * A suspend block that checks its MediaCheck. It has no suspension points of its own.
+ */
+public final class MediaCheckLambda extends SuspendLambda implements Function2 {
+
+    public final MediaCheck media;
+
+    public MediaCheckLambda(final MediaCheck media, final Continuation c) {
+        super(2, c);
+        this.media = media;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation c) {
+        return new MediaCheckLambda(this.media, c);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final MediaCheckLambda u = (MediaCheckLambda)this.create((Receiver)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
+        u.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(value);
+        // the cast fails if the check is not the default implementation
+        ((DefaultMediaCheck)this.media).getClass();
+        return Unit.INSTANCE;
+    }
+}
