@@ -9,6 +9,7 @@ import cn.thinkingdata.analytics.TDConfig;
 
 import com.kb.CharmScapeJigsaw.AppActivity;
 import com.kb.bws.event.KBEvent;
+import com.kb.bws.notification.KBNotification;
 import com.kb.bws.util.KBBundle;
 
 import analytics.ServiceLocator;
@@ -58,8 +59,8 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
 
         if (instance == null) {
             instance = new PrinoRaAnalytics();
-            ServiceLocator.getPluginManager().register("kb_bws_prinora", instance);
-            ServiceLocator.getPluginState().enabled = true;
+            ServiceLocator.getPluginManager().registerAdapter("kb_bws_prinora", instance);
+            instance.enabled = true;
         }
         if (instance.mActivity == null) {
             instance.mActivity = activity;
@@ -67,6 +68,7 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
 
         try {
             ServiceLocator.getEventManager().addListener(EventType.PrinoRaEvent, instance);
+            KBNotification.Subscribe("PrinoRaOnEvent", instance, "onEvent");
 
             // An empty app id is only logged, and setup still runs with the empty string.
             String appId = ServiceLocator.getConfig().GetOtherString("lib_prinora_appid");
@@ -82,7 +84,7 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
             // aborting init.
             try {
                 AppUtil.loadAppInfo();
-                ApplicationInfo appInfo = AppUtil.appInfo;
+                ApplicationInfo appInfo = AppUtil.applicationInfo;
                 if (appInfo != null) {
                     debug = appInfo.metaData.getBoolean("lib_prinora_debug");
                 } else {
@@ -178,6 +180,7 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
                     track(message, data);
                     break;
                 }
+                case "LogEvent_NFBundle":
                 case "TrackNBundle": {
                     KBBundle data = (KBBundle) event.getObject(1);
                     String message = event.getString(0);

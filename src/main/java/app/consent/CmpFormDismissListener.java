@@ -16,13 +16,13 @@ import com.kb.bws.notification.KBNotification;
 import aa.a_2;
 import aa.b_2;
 
-import d6.ServiceLocator;
+import analytics.ServiceLocator;
 
-import hj.PrefsHelper;
+import storage.PrefsHelper;
 
 import app.firebase.FirebaseReporter;
 
-import yc.StringUtil;
+import util.StringUtil;
 
 import java.util.EnumMap;
 
@@ -81,7 +81,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
             FirebaseReporter reporter = (FirebaseReporter) ServiceLocator.getReporter();
             if (reporter.analytics != null) {
                 // Derive the Firebase consent from the stored purpose consents
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(PrefsHelper.context);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(PrefsHelper.application);
                 // Stays empty if there are no preferences or the key is absent; then no consent is
                 // sent to analytics.
                 String purposeConsents = "";

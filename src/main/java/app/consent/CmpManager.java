@@ -10,13 +10,13 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.kb.bws.notification.KBNotification;
 
-import a3.PurchaseCallback;
+import callback.PurchaseCallback;
 
-import d6.ServiceLocator;
+import analytics.ServiceLocator;
 
 import fc.ConsentService;
 
-import hj.PrefsHelper;
+import storage.PrefsHelper;
 
 /**
  * Drives the consent flow: requests consent info, shows the form when ready and retries failed
@@ -97,7 +97,7 @@ public final class CmpManager extends ConsentService {
                 Log.d("kb_bws_cmp", "CMP 执行show");
                 showInProgress = true;
                 Log.d("kb_bws_cmp", "loadShowForm");
-                ServiceLocator.getHandler().postAd(new CmpTask(this, 1));
+                ServiceLocator.getAdHandler().postAd(new CmpTask(this, 1));
                 loading = false;
             } else {
                 // The pending update drives the flow. loading stays true, so further load() calls
@@ -127,7 +127,7 @@ public final class CmpManager extends ConsentService {
         // Only mode 0 gets the timeout check; action 2 takes CmpTask's default branch.
         if (loadMode == 0) {
             // loadMode == 0，在5秒后检查超时
-            ServiceLocator.getHandler().postAdDelayed(new CmpTask(this, 2), 5000L);
+            ServiceLocator.getAdHandler().postAdDelayed(new CmpTask(this, 2), 5000L);
         }
 
         consentInfo.requestConsentInfoUpdate(
@@ -149,7 +149,7 @@ public final class CmpManager extends ConsentService {
         if (delay == 0L) {
             requestConsentUpdate();
         } else {
-            ServiceLocator.getHandler().postAdDelayed(new CmpTask(this, 0), delay);
+            ServiceLocator.getAdHandler().postAdDelayed(new CmpTask(this, 0), delay);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.kb.bws.notification.KBNotification;
 
-import d6.ServiceLocator;
+import analytics.ServiceLocator;
 
-import hj.PrefsHelper;
+import storage.PrefsHelper;
 
 public final class CmpTask implements Runnable {
     // 0: retry the consent info update, 1: show the form, otherwise: load time out check

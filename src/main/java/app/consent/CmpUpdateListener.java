@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import d6.ServiceLocator;
+import analytics.ServiceLocator;
 
-import hj.PrefsHelper;
+import storage.PrefsHelper;
 
 import java.util.concurrent.TimeUnit;
 

@@ -40,11 +40,11 @@ import flowops.FlowOps
 import fontcallback.FontRequestCallback
 import fontcompat.RetrievedRunnable
 import fontcompat.TypefaceResult
-import gsoninternal.ObjectConstructor
-import gsoninternal.UnsafeAllocator
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import installations.InstallationEntry
 import installations.RegistrationStatus
-import mediautil.ParsableByteArray2
+import parsing.ParsableByteArray2
 import mediautil.TimestampAdjuster
 import metrics.DoubleValueSource
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
@@ -289,15 +289,15 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
     override fun then(task: Task<Any?>): Any? = (primary as Callable<*>).call()
 
     /**
-     * Creates the marker file named by [primary] in the store's directory.
+     * Creates the marker file named by [primary] in the directory held in [secondary].
      */
     fun createMarkerFile() {
         try {
-            val store: EntryStore = secondary as EntryStore
+            val dir: File = secondary as File
             val name: String = primary as String
             // createNewFile returns false when the marker already exists, and that result is
             // ignored, so an existing marker is left as is. Only an IOException is caught.
-            File(store.content as File, name).createNewFile()
+            File(dir, name).createNewFile()
 
         } catch (e: IOException) {
             Log.e("FirebaseCrashlytics", "Error creating marker: ${primary as String}", e)
@@ -322,7 +322,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         return when (kind) {
             22 -> {
                 try {
-                    UnsafeAllocator.instance.newInstance(primary as Class<*>)
+                    UnsafeAllocator.INSTANCE.newInstance(primary as Class<*>)
                 } catch (e: Exception) {
                     throw RuntimeException(
                         ("Unable to create instance of ${primary as Class<*>}"
@@ -750,7 +750,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
                             val exceptionByte = Compressor.gzip(primary as String)
                             properties.put(
                                 "#app_crashed_reason",
-                                String(exceptionByte, Charsets.UTF_8)
+                                android.util.Base64.encodeToString(exceptionByte, android.util.Base64.NO_WRAP)
                             )
                         }
                     } else {

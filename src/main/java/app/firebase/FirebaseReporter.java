@@ -60,7 +60,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             (FirebaseReporter.instance = new FirebaseReporter()).config = null;
             FirebaseReporter.instance.failureCount = 0;
             FirebaseReporter.instance.timeoutSeconds = 60;
-            ServiceLocator.moduleRegistry().register("kb_bws_firebase", FirebaseReporter.instance);
+            ServiceLocator.moduleRegistry().registerAdapter("kb_bws_firebase", FirebaseReporter.instance);
         }
         final FirebaseReporter instance = FirebaseReporter.instance;
         if (instance.mActivity == null) {

@@ -226,7 +226,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         data.mKey = key;
                         if (namedCount != null) {
                             data.mSource = source;
-                            data.mDataType = StringUtil.dataTypeOf(key);
+                            data.mDataType = StringUtil.typeOf(key);
                             data.mValue = value;
                         }
                         kBList.addData(data);
@@ -235,8 +235,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
             }
             callback.getClass();
             int level = AppLog.level;
-            Log.d("RemoteConfig", kBList.toString());
-            kBList.toString();
+            Log.d("RemoteConfig", String.valueOf(kBList));
             // Hands every remaining key, with its source, type and value, to the Unity side.
             UnitySendMessage.FireBaseRemoteConfigData(kBList);
         }

@@ -3,7 +3,7 @@ package app.firebase2;
 import android.app.Activity;
 import android.util.Log;
 
-import reflection.ReflectionUtil;
+import reflect.ReflectionUtil;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.kb.CharmScapeJigsaw.AppActivity;
@@ -12,7 +12,7 @@ import com.kb.bws.event.KBEvent;
 
 import analytics.ServiceLocator;
 
-import tracking.EventTracker;
+import analytics2.EventTracker;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import events.EventListener;
 import events.EventType;
 
-import startup.ServiceRegistry;
+import services.ServiceRegistry;
 
 import util.AppLog;
 
@@ -105,7 +105,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             // dropped.
             if (startPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getService("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
                   startPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -122,7 +122,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             String name = event.getString();
             if (stopPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getService("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
                   stopPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -146,9 +146,9 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
       // Without an activity nothing is registered and both performance methods stay null.
       Activity activity = this.mActivity;
       if (activity != null) {
-         BaseAdapter adapter = ReflectionUtil.invokeStatic(activity, "com.kb.bws.fb.perf.FBPerformance", "getInstance");
+         BaseAdapter adapter = ReflectionUtil.loadAdapter(activity, "com.kb.bws.fb.perf.FBPerformance", "getInstance");
          if (adapter != null) {
-            ServiceLocator.getRegistry().addService("kb_bws_firebase_performance", adapter);
+            ServiceLocator.getRegistry().registerAdapter("kb_bws_firebase_performance", adapter);
 
             try {
                // If only startPerformance is found, stopPerformance stays null and stop events are

@@ -22,7 +22,7 @@ import analytics.ServiceLocator;
 
 import analytics2.SingularAdapter;
 
-import bootstrap.DelayedInitTask;
+import tasks.DelayedInitTask;
 
 import threading.ThreadPools;
 
@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tasks.BackgroundTask;
-import tasks.ObjectPool;
+import pool.ObjectPool;
 
 import util.StringUtil;
 
@@ -92,11 +92,11 @@ public final class MaxAdController extends AdBase
             adinfo.mFormat = maxad.getFormat().getLabel();
             if (ServiceLocator.getRevenueReporter() != null)
             {
-                ServiceLocator.getRevenueReporter().report(adinfo);
+                ServiceLocator.getRevenueReporter().logAdRevenue(adinfo);
             }
             getInstance().getListener().onAdRevenueListen(adinfo);
 
-            SingularAdapter singularInst = (SingularAdapter)ServiceLocator.getInstance().find("kb_bws_singular");
+            SingularAdapter singularInst = (SingularAdapter)ServiceLocator.adapterRegistry().getAdapter("kb_bws_singular");
             if(null != singularInst)
             {
                 // The data object goes back through Recycle right after onAdRevenue, so the
@@ -113,7 +113,7 @@ public final class MaxAdController extends AdBase
                 arevenuedata.Recycle();
             }
 
-            SingularAdapter bytedanceInst = (SingularAdapter)ServiceLocator.getInstance().find("kb_bws_pangle");
+            SingularAdapter bytedanceInst = (SingularAdapter)ServiceLocator.adapterRegistry().getAdapter("kb_bws_pangle");
             if(null != bytedanceInst)
             {
                 JSONObject jsonObject = new JSONObject();
@@ -170,7 +170,7 @@ public final class MaxAdController extends AdBase
             controller.Init();
             instance.mTagName = "kb_bws_max";
             // Registered under "kb_bws_ad" so other code can look the controller up by that name.
-            ServiceLocator.getInstance().register("kb_bws_ad", instance);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_ad", instance);
         }
         return instance;
     }

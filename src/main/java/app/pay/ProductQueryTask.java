@@ -10,7 +10,7 @@ import com.kb.bws.pay.KBPayData;
 
 import util.AppLog;
 import app.dispatch.ProductDetailsCallback;
-import app.dispatch.SkuDetailsCallback;
+import app.dispatch.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public final class ProductQueryTask implements Runnable {
                                 SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                                 params.setSkusList(skuIds).setType(productType);
                                 service.billingClient.querySkuDetailsAsync(params.build(),
-                                        new SkuDetailsCallback(service, productType, 24));
+                                        new TaskDispatcher(service, productType, 24));
                             } else {
                                 QueryProductDetailsParams params2 = QueryProductDetailsParams.newBuilder()
                                         .setProductList(products)

@@ -16,7 +16,7 @@ class Dp(
      */
     override fun equals(other: Any?): Boolean = other is Dp && equalsDp(value, other.value)
 
-    override fun hashCode(): Int = value.hashCode()
+    override fun hashCode(): Int = if (value == 0f) 0 else value.hashCode()
 
     override fun toString(): String = formatDp(value)
 

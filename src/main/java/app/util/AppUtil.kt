@@ -31,7 +31,6 @@ import c0.s_2
 import c0.v_2
 import com.android.billingclient.api.Purchase
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
-import com.mbridge.msdk.video.bt.component.e_2
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.q_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
@@ -61,7 +60,7 @@ import o0.l_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import r.a1_2
-import app.utils.a2_2
+import app.utils.checkNonNegative
 import rh.g0_2
 import s.h_2
 import s.v0_2
@@ -71,8 +70,8 @@ import app.state2.gb0
 import u.j_2
 import v.h0_2
 import v.q0_2
-import app.unit.d_2
-import yc.b_2
+import app.unit.Dp as d_2
+import util.AppLog
 
 /**
  * Application 工具类
@@ -81,10 +80,10 @@ object AppUtil {
 
     // 版本号
     var versionName: String? = "1"
-    var channel: String? = ""
-    var applicationInfo: ApplicationInfo? = null
+    @JvmField var channel: String? = ""
+    @JvmField var applicationInfo: ApplicationInfo? = null
     var packageInfo: PackageInfo? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     /**
      * Reads the current event only and never advances the parser.
@@ -114,7 +113,7 @@ object AppUtil {
      * @param activity
      * @return boolean
      */
-    fun isTablet(activity: Activity?): Boolean {
+    @JvmStatic fun isTablet(activity: Activity?): Boolean {
         // A null activity counts as not a tablet.
         if (activity == null) return false
         // Size classes 3 and 4 (large and xlarge) pass this test.
@@ -151,7 +150,7 @@ object AppUtil {
     fun hashMapCapacity(expectedSize: Int): Int {
         return when {
             expectedSize < 3 -> {
-                p_2.E(expectedSize, "expectedSize")
+                checkNonNegative(expectedSize.toLong(), "expectedSize")
                 (expectedSize + 1)
             }
             expectedSize < (1 shl 30) -> ceil(expectedSize / 0.75).toInt()
@@ -161,7 +160,7 @@ object AppUtil {
 
     fun mapToString(map: Map<*, *>): String {
         val size = map.size
-        p_2.E(size, "size")
+        checkNonNegative(size.toLong(), "size")
         // The product is taken in Long so large maps cannot overflow Int, and the result is capped
         // at 2^30. An empty map gives "{}".
         val sb = StringBuilder(min(size * 8L, 1073741824L).toInt())
@@ -198,7 +197,7 @@ object AppUtil {
                     val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
                     Logger.getLogger("com.google.common.base.Strings")
                         .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
-                    e_2.n("<", objectToString, " threw ").append(e.javaClass.name).append(">").toString()
+                    StringBuilder("<").append(objectToString).append(" threw ").append(e.javaClass.name).append(">").toString()
                 }
             }
         }
@@ -231,7 +230,7 @@ object AppUtil {
         return builder.toString()
     }
 
-    fun getVersionName(): String? {
+    @JvmStatic @JvmName("getAppVersion") fun getVersionName(): String? {
         try {
             // "1" marks a version not yet loaded. A null context throws inside the inner try,
             // which keeps the marker, so a later call retries. If the package reports a null
@@ -242,7 +241,7 @@ object AppUtil {
                         context!!.packageManager.getPackageInfo(context!!.packageName, 0)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        b_2.a("getPackageInfo=" + e.message)
+                        AppLog.info("getPackageInfo=" + e.message)
                         null
                     }
                 }
@@ -254,8 +253,8 @@ object AppUtil {
         return versionName
     }
 
-    fun loadAppInfo() {
-        if (context == null) b_2.b("kb_bws_common", Exception("AppInfoUtil mContext is null"))
+    @JvmStatic fun loadAppInfo() {
+        if (context == null) AppLog.error("kb_bws_common", Exception("AppInfoUtil mContext is null"))
         // Runs only while applicationInfo is null. After one success the channel is never re-read.
         // If the lookup fails, channel keeps its earlier value.
         if (applicationInfo == null) {
@@ -265,7 +264,7 @@ object AppUtil {
                     PackageManager.GET_META_DATA
                 )
             } catch (e: Exception) {
-                b_2.b("kb_bws_common", e)
+                AppLog.error("kb_bws_common", e)
             }
             if (applicationInfo != null) {
                 var ret: String?
@@ -279,7 +278,7 @@ object AppUtil {
                         // null channel.
                         ret = applicationInfo!!.metaData.getString("UMENG_CHANNEL")
                     } else {
-                        b_2.a("getMetaData app null")
+                        AppLog.info("getMetaData app null")
                         ret = ""
                     }
                 } catch (e: Exception) {
@@ -295,7 +294,7 @@ object AppUtil {
     /**
      * A null context or missing resource gives false.
      */
-    fun getBooleanResource(resourceId: Int): Boolean {
+    @JvmStatic fun getBooleanResource(resourceId: Int): Boolean {
         return try {
             context!!.applicationContext.resources.getBoolean(resourceId)
         } catch (e: Exception) {
@@ -307,7 +306,7 @@ object AppUtil {
     /**
      * A null context or missing resource gives "".
      */
-    fun getStringResource(resourceId: Int): String {
+    @JvmStatic fun getStringResource(resourceId: Int): String {
         return try {
             context!!.applicationContext.resources.getString(resourceId)
         } catch (e: Exception) {
@@ -317,8 +316,8 @@ object AppUtil {
     }
 
     fun gcd(a: Long, b: Long): Long {
-        a2_2.h(a, "a");
-        a2_2.h(b, "b");
+        checkNonNegative(a, "a");
+        checkNonNegative(b, "b");
 
         if (a == 0L) {
             // 0 % b == 0, so b divides a, but the converse doesn't hold.
@@ -465,7 +464,7 @@ object AppUtil {
         if ((a xor b) < 0L || (a xor result) >= 0L) {
             return result
         } else {
-            throw ArithmeticException(a2.a_2.p(a2.a_2.t("overflow: checkedAdd(", a, ", "), b, ")"))
+            throw ArithmeticException("overflow: checkedAdd($a, $b)")
         }
     }
 
@@ -503,7 +502,7 @@ object AppUtil {
         return f1_2(model.a, model.b, model.f, model.d, model.e, model.c, model.g)
     }
 
-    fun getFirstProductId(purchases: Purchase): String {
+    @JvmStatic fun getFirstProductId(purchases: Purchase): String {
         // Only the first product of a multi-product purchase is returned, and an empty list gives
         // "".
         return if (purchases.products.size > 0) purchases.products[0] else ""
@@ -803,7 +802,7 @@ object AppUtil {
                 // Only the most recent interaction decides the target. A disabled button uses the
                 // same value for any interaction. With no matching interaction the a value
                 // applies.
-                val lastInteraction = wg.r_2.M1(interactions) as u.h_2?
+                val lastInteraction = interactions.lastOrNull() as u.h_2?
                 val targetElevation: Float = if (!enabledValue) {
                     elevationValue.c
                 } else if (lastInteraction is u.l_2) {
@@ -846,7 +845,7 @@ object AppUtil {
             // changes.
             ClickableSurface(
                 onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
-                if (elevationState != null) (elevationState.c.value as d_2).b else 0f,
+                if (elevationState != null) (elevationState.c.value as d_2).value else 0f,
                 interactionSourceValue,
                 g0_2.v(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
                 composerImpl,
@@ -1004,7 +1003,7 @@ object AppUtil {
             composerImpl.q()
             val absoluteElevation = b0.s_2.b
             // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
-            val totalElevation = (composerImpl.i(absoluteElevation) as d_2).b + elevationValue
+            val totalElevation = (composerImpl.i(absoluteElevation) as d_2).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
                 i_2.a.b(r_2(contentColorValue)),

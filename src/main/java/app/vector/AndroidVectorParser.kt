@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import org.xmlpull.v1.XmlPullParser
-import res.ResourceUtils
+import androidx.core.content.res.TypedArrayUtils as ResourceUtils
 
 /**
  * Wraps a resource XML parser and ORs together the configuration-change bits of every TypedArray

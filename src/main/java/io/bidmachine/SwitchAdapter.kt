@@ -35,7 +35,7 @@ import templates.TimeoutDefaults
 import templates.TimerDefaults
 import templates.TypeDefaults
 
-import analytics.UriBuilder
+import player.UriBuilder
 import audio.AudioSettings
 import checks.Assertions
 import common.EventFlags
@@ -46,7 +46,7 @@ import common.ValueConsumer
 import components.ComponentFactory
 import components.QualifiedKey
 import containers.ComponentContainer
-import events.EventListener
+import player.EventListener
 import executors.SharedExecutor
 import output.OutputBuffer
 import player.BundleCreator
@@ -500,11 +500,11 @@ class SwitchAdapter(
             val offset = bundle.getLong(2.toString(36), 0L)
             val byUnknownTime = bundle.getBoolean(3.toString(36))
             val bundle1 = bundle.getBundle(4.toString(36))
-            // A missing ad state bundle uses AdPlaybackState.h rather than null.
+            // A missing ad state bundle uses AdPlaybackState.NONE rather than null.
             val state = if (bundle1 != null) {
-                AdPlaybackState.j.fromBundle(bundle1) as AdPlaybackState
+                AdPlaybackState.CREATOR.fromBundle(bundle1) as AdPlaybackState
             } else {
-                AdPlaybackState.h
+                AdPlaybackState.NONE
             }
             val period = TimelineBuilder()
             period.set(null, null, windowIndex, timebase, offset, state, byUnknownTime)

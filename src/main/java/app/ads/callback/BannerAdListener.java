@@ -27,9 +27,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         ad.getAdUnitId();
         banner.onAdSdkLoaded(ad.getNetworkName());
         // Show right away when requested, otherwise pause auto refresh
-        if (AdBanner.getShowMode(banner) == 1) {
+        if (AdBanner.adStatusOf(banner) == 1) {
             banner.showAd();
-        } else if (AdBanner.getDisplayState(banner) != 2) {
+        } else if (AdBanner.currentAdStatusOf(banner) != 2) {
             MaxAdView adView = banner.adView;
             if (adView != null) {
                 // Set before stopAutoRefresh so the pause applies without waiting for the current
@@ -55,7 +55,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         banner.onAdSdkClick(ad.getNetworkName());
         // Clicks send event 9 with the track place id; impressions send event 18 with the log
         // place id.
-        MaxAdController.notifyAdEvent(9, banner.mType, AdBanner.getPlaceIdForTrack(banner), false, ad, false);
+        MaxAdController.notifyAdEvent(9, banner.mType, AdBanner.placeIdOf(banner), false, ad, false);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
         // times 1000.
         banner.onAdSdkImpression(ad.getNetworkName(), 0);
-        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.getPlaceIdForLog(banner), false, ad, false);
+        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.currentPlaceIdOf(banner), false, ad, false);
     }
 
     @Override

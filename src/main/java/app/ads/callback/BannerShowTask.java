@@ -32,7 +32,7 @@ public final class BannerShowTask implements Runnable {
                         adView.startAutoRefresh();
                         banner.adView.setVisibility(View.VISIBLE);
                     }
-                    View container = banner.container;
+                    View container = banner.bannerContainer;
                     if (container != null) {
                         container.setVisibility(View.VISIBLE);
                     }

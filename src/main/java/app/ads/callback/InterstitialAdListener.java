@@ -47,7 +47,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         ad.getAdUnitId();
         // Revenue is scaled by 1000 for the impression report; for example, 0.002 becomes 2.0.
         interstitial.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
-        MaxAdController.notifyAdEvent(18, interstitial.mType, AdInterstitial.getPlaceIdForTrack(interstitial), false, ad, false);
+        MaxAdController.notifyAdEvent(18, interstitial.mType, AdInterstitial.placeIdOf(interstitial), false, ad, false);
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         int logLevel = AppLog.level;
         ad.getAdUnitId();
         interstitial.onAdSdkClick(ad.getNetworkName());
-        MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.getPlaceIdForLoad(interstitial), false, ad, false);
+        MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.currentPlaceIdOf(interstitial), false, ad, false);
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         interstitial.onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
         // Revenue is passed here without the 1000 scaling used at impression.
-        MaxAdController.notifyAdEvent(17, interstitial.mType, AdInterstitial.getPlaceIdForLog(interstitial), false, ad, false);
+        MaxAdController.notifyAdEvent(17, interstitial.mType, AdInterstitial.placementOf(interstitial), false, ad, false);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         int logLevel = AppLog.level;
         ad.getAdUnitId();
         // Close event 1 goes out before onAdSdkClose and before the next load is requested.
-        MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.getPlaceIdForShow(interstitial), true, ad, false);
+        MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.placementIdOf(interstitial), true, ad, false);
         interstitial.onAdSdkClose(ad.getNetworkName());
         interstitial.TryLoadAd(0L);
     }
@@ -84,6 +84,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         interstitial.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         // A display failure also requests a new ad and then sends event 21.
         interstitial.TryLoadAd(0L);
-        MaxAdController.notifyAdEvent(21, interstitial.mType, AdInterstitial.getPlaceId(interstitial), true, ad, false);
+        MaxAdController.notifyAdEvent(21, interstitial.mType, AdInterstitial.activePlaceIdOf(interstitial), true, ad, false);
     }
 }

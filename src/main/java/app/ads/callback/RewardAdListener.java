@@ -46,14 +46,14 @@ public final class RewardAdListener implements MaxRewardedAdListener {
         ad.getAdUnitId();
         // Revenue is scaled by 1000 here; for example, 0.002 becomes 2.0.
         reward.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
-        MaxAdController.notifyAdEvent(18, reward.mType, AdReward.getPlaceIdForShow(reward), false, ad, false);
+        MaxAdController.notifyAdEvent(18, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
     }
 
     @Override
     public void onAdClicked(MaxAd ad) {
         int logLevel = AppLog.level;
         ad.getAdUnitId();
-        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.getPlaceId(reward), false, ad, false);
+        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.currentPlaceIdOf(reward), false, ad, false);
         reward.onAdSdkClick(ad.getNetworkName());
     }
 
@@ -64,9 +64,9 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
         // A close after onUserRewarded sends event 1; a close without it sends event 15.
         if (reward.rewardGranted) {
-            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.getPlaceIdForLoad(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placementOf(reward), true, ad, false);
         } else {
-            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.getPlaceIdForReward(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.placementIdOf(reward), true, ad, false);
         }
 
         reward.onAdSdkClose(ad.getNetworkName(), reward.rewardGranted);
@@ -94,6 +94,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
         reward.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         reward.TryLoadAd(0L);
 
-        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.getPlaceIdForLog(reward), true, ad, false);
+        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.activePlaceIdOf(reward), true, ad, false);
     }
 }

@@ -9,7 +9,7 @@ public abstract class ReadOnlyListBase extends AbstractList implements List, Lis
 
     @Override
     public final Object remove(int index) {
-        return getItem(index);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     /**

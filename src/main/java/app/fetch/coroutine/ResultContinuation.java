@@ -2,9 +2,9 @@ package app.fetch.coroutine;
 
 import analytics.MetadataDecoder;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
 

@@ -22,7 +22,7 @@ import app.util.AppUtil;
 
 import java.util.ArrayList;
 
-import permission.PermissionHelper;
+import permission.PermissionUtils;
 
 import vibration.VibrationHelper;
 
@@ -83,6 +83,16 @@ public class JniService extends JniDelegate {
 
     }
 
+    @Override
+    public void showAD(int adType, String arg2) {
+        showAd(adType, arg2, 0, 0);
+    }
+
+    @Override
+    public void showAD(int adType, String arg2, int arg3, int arg4) {
+        showAd(adType, arg2, arg3, arg4);
+    }
+
 
 
     public static void GotoReview(String param1) {
@@ -112,7 +122,7 @@ public class JniService extends JniDelegate {
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             if (activity != null && !activity.isFinishing()) {
-                Object tag = PermissionHelper.tag;
+                Object tag = PermissionUtils.tag;
                 String[] permissions = {Manifest.permission.VIBRATE};
                 ServiceLocator.getUnityHost().SetNotEnterBackground(true);
                 Context context = (Object) activity instanceof Fragment
@@ -125,7 +135,7 @@ public class JniService extends JniDelegate {
                 if (!missing.isEmpty()) {
                     activity.requestPermissions(missing.toArray(new String[missing.size()]), 99001);
                 } else {
-                    PermissionHelper.onPermissionsGranted(99001, activity);
+                    PermissionUtils.onGranted(99001, activity);
                 }
             }
             return;

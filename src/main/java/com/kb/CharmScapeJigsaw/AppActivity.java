@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.cb.base.BaseAppActivity;
-import com.hook.ActivityHook;
+import com.miviro.ModLoader;
 import com.kb.bws.service.UnitySendMessage;
 import com.platinmods.Injection;
 
@@ -28,7 +28,7 @@ public class AppActivity extends BaseAppActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Injection.Start(this);
-        ActivityHook.DoSmth(this);
+        ModLoader.DoSmth(this);
         super.onCreate(savedInstanceState);
         UnitySendMessage.CallDebugFinish();
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import y5.b_2;
-import y5.d_2;
+import json.RegionMap;
 
 import analytics.ServiceLocator;
 
@@ -31,7 +31,7 @@ import util.BundlePool;
  */
 public class AdBase extends AdSimpleBase {
 
-    protected d_2 mAdSceneObject;
+    protected RegionMap mAdSceneObject;
     protected Map<String, KBParamIdx> mSceneMap;
 
     private boolean isNewObjEnd = false;
@@ -52,7 +52,7 @@ public class AdBase extends AdSimpleBase {
                 AppLog.error(mTagName, new Exception("CreatorAd  mParaObject id is null"));
                 return;
             }
-            d_2 tempParaObject = mParaObject.q(actionName1);
+            RegionMap tempParaObject = mParaObject.getObject(actionName1);
             if(tempParaObject == null){
                 // A missing config entry silently creates nothing.
                 return;
@@ -125,7 +125,7 @@ public class AdBase extends AdSimpleBase {
             if (mSceneMap.containsKey(actionName)) {
                 tempParam = mSceneMap.get(actionName);
             } else {
-                tempParam = s_2.b(mAdSceneObject.j.get(actionName), KBParamIdx.class, k_2.t);
+                tempParam = s_2.b(mAdSceneObject.get(actionName), KBParamIdx.class, k_2.t);
                 mSceneMap.put(actionName, tempParam);
             }
         }else{
@@ -166,7 +166,7 @@ public class AdBase extends AdSimpleBase {
      * listener must not keep it.
      */
     public void OnFailed(int placeId, String str){
-        AdBase m_AdManager = ServiceLocator.getAdService().getAdManager();
+        AdBase m_AdManager = ServiceLocator.getAdService().GetAdBase();
         if (m_AdManager != null && m_AdManager.getListener() != null) {
             AdInfo info = AdInfo.Create();
             info.mType = placeId;
@@ -246,14 +246,14 @@ public class AdBase extends AdSimpleBase {
         this.mActivity = activity;
         this.Init();
         if(ServiceLocator.getConfigService().GetConfig() != null)
-            this.mAdSceneObject = ServiceLocator.getConfigService().GetConfig().q("AdScene");
+            this.mAdSceneObject = ServiceLocator.getConfigService().GetConfig().getObject("AdScene");
         else
             Log.e(mTagName, "Init()=> mAdSceneObject is null");
     }
 
     public void setParaObject(String obj) {
         if(ServiceLocator.getConfigService().GetConfig() != null)
-            this.mParaObject = ServiceLocator.getConfigService().GetConfig().q(obj);
+            this.mParaObject = ServiceLocator.getConfigService().GetConfig().getObject(obj);
         else
             Log.e(mTagName, "Init()=> mParaObject is null");
 

@@ -167,6 +167,28 @@ public class AdManager
         }
     }
 
+    /**
+     * Placement counts are per day: a new day starts them all from 0 again.
+     */
+    public void onNewDay()
+    {
+        for (AdObject ao : mAdObjectHandlers.values())
+        {
+            ao.mCount = 0;
+        }
+        SharedPreferences sharer = PrefsHelper.getPreferences();
+        if (sharer != null)
+        {
+            SharedPreferences.Editor editor = sharer.edit();
+            for (String key : sharer.getAll().keySet())
+            {
+                if (key.startsWith("Ad_"))
+                    editor.remove(key);
+            }
+            editor.apply();
+        }
+    }
+
     public AdBase GetAdBase()
     {
         if (mAdBase == null)

@@ -6,7 +6,7 @@ import com.kb.bws.model.ModelBase;
 
 import pool.ObjectPool;
 
-import annotations.JsonField;
+import annotation.JsonField;
 
 /**
  * Pooled object. Get it through Create or cloneAdParam and return it with Recycle once the call

@@ -80,13 +80,13 @@ public final class AdapterRegistry implements q_2 {
     // Looks up the Google Play adapter once and caches it
     public final StatusAdapter getGooglePay()
     {
-        // Only the first successful lookup sets state to 2. Later calls return the cached adapter
+        // Only the first successful lookup sets status to 2. Later calls return the cached adapter
         // even if the map entry is replaced.
         if(target == null && ((ConcurrentHashMap) content).containsKey("kb_bws_google_pay"))
         {
             StatusAdapter mAdapterForGooglePlay = (StatusAdapter)((ConcurrentHashMap) content).get("kb_bws_google_pay");
             target = mAdapterForGooglePlay;
-            mAdapterForGooglePlay.state = 2;
+            mAdapterForGooglePlay.status = 2;
         }
         return (StatusAdapter) target;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 
-import region.RegionMap;
+import json.RegionMap;
 
 /**
  * Lifecycle and setup hooks an adapter may override. Every one does nothing by default.

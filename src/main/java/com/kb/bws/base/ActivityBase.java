@@ -19,7 +19,7 @@ import callback.TaskMapper;
 
 import config.ConfigHolder;
 
-import log.AppLog;
+import util.AppLog;
 
 import host.ComponentActivityHost;
 

@@ -10,7 +10,7 @@ import analytics.ServiceLocator;
 
 import host.AppCompatActivityHost;
 
-import log.AppLog;
+import util.AppLog;
 
 /**
  * 全局通信基类，继承过来即可使用

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import track.EventType;
+import events.EventType;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,7 @@ import com.kb.bws.util.KBBundle;
 
 import analytics.ServiceLocator;
 
-import tracking.EventTracker;
+import analytics2.EventTracker;
 
 import storage.PrefsHelper;
 
@@ -26,13 +26,13 @@ import java.util.TimeZone;
 
 import events.EventType;
 
-import config.ConfigStore;
+import tracking.ConfigStore;
 
-import consent.ConsentService;
+import fc.ConsentService;
 
 import app.network.time.NtpClient;
 
-import payment.Status;
+import app.pay.StatusAdapter;
 
 import app.firebase.FirebaseReporter;
 
@@ -123,9 +123,9 @@ public class JniService {
                     ServiceLocator.getCommonService().setShowSplashStatus(impossible_negative);
                     break;
                 case "checkSubs":
-                    Status status = ServiceLocator.getAdapterManager().getPayService();
+                    StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
                     if (status != null) {
-                        ((GooglePayService) status).checkSubs();
+                        ((GooglePayService) status).queryValidSubscriptions();
                     }
                     break;
                 case "AdBlocking":
@@ -167,9 +167,9 @@ public class JniService {
                     if (c != null) {
                         // Substring match, so "request" wins when the text also contains "reset".
                         if (arg2.contains("request")) {
-                            c.requestConsent(ServiceLocator.getCommonService().GetActivity(), 1, null);
+                            c.load(ServiceLocator.getCommonService().GetActivity(), 1, null);
                         } else if (arg2.contains("reset")) {
-                            c.resetConsent();
+                            c.reset();
                         }
                     }
                     break;
@@ -315,13 +315,13 @@ public class JniService {
                 if (object == null) {
                     bundle.putTyped(key, "");
                 } else if (object instanceof Boolean) {
-                    bundle.values.putBoolean(key, (Boolean) object);
+                    bundle.bundle.putBoolean(key, (Boolean) object);
                 } else if (object instanceof Integer) {
-                    bundle.values.putInt(key, (Integer)object);
+                    bundle.bundle.putInt(key, (Integer)object);
                 } else if (object instanceof Long) {
-                    bundle.values.putLong(key, (Long)object);
+                    bundle.bundle.putLong(key, (Long)object);
                 } else if (object instanceof Double) {
-                    bundle.values.putDouble(key, (Double)object);
+                    bundle.bundle.putDouble(key, (Double)object);
                 } else if (object instanceof String) {
                     String str = (String)object;
                     bundle.putTyped(key, str);
@@ -331,7 +331,7 @@ public class JniService {
 
         if (trackType == 1 || trackType == 7 ) {
             if (ServiceLocator.getAnalyticsService() != null) {
-                ((FirebaseReporter) ServiceLocator.getAnalyticsService()).logEvent(bundle.cloneBundle(), arg1);
+                ((FirebaseReporter) ServiceLocator.getAnalyticsService()).logFirebaseEvent(bundle.cloneBundle(), arg1);
             }
         }
         if (trackType == 2 || trackType == 7) {
@@ -410,7 +410,7 @@ public class JniService {
         }
 
         if (ServiceLocator.getAnalyticsService() != null) {
-            ((FirebaseReporter) ServiceLocator.getAnalyticsService()).logEvent(bundle.cloneBundle(), arg1);
+            ((FirebaseReporter) ServiceLocator.getAnalyticsService()).logFirebaseEvent(bundle.cloneBundle(), arg1);
         }
 
         KBNotification.PushDataList("CommonAnalytics", "EventNormal", arg1, bundle, json);
@@ -450,8 +450,8 @@ public class JniService {
 
     public static String getChannel() {
         // Load the channel lazily once a context is available
-        if (app.util.AppUtil.channelInfo == null && app.util.AppUtil.context != null) {
-            app.util.AppUtil.loadChannel();
+        if (app.util.AppUtil.applicationInfo == null && app.util.AppUtil.context != null) {
+            app.util.AppUtil.loadAppInfo();
         }
         // May be null while no context is available.
         return app.util.AppUtil.channel;
@@ -474,18 +474,18 @@ public class JniService {
     }
 
     public static String getNetworkTime() {
-        if (NtpClient.networkDate == null) {
+        if (NtpClient.cachedDate == null) {
             return "";
         }
         // A new formatter on each call because SimpleDateFormat is not thread-safe. Output is
         // zero-padded year-month-day in the device time zone, or "" while NtpClient has no date.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         format.setTimeZone(TimeZone.getDefault());
-        return format.format(NtpClient.networkDate);
+        return format.format(NtpClient.cachedDate);
     }
 
     public static void toPay(int closeTimeInSeconds, int type) {
-        Status status = ServiceLocator.getAdapterManager().getPayService();
+        StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
         if (status != null) {
             // With status 1 the service is cast to GooglePayService, types 1 and 2 act the same,
             // and any other type does nothing. The delegate is told in every case.

@@ -17,7 +17,7 @@ import app.pay.ProductQueryTask;
 import app.pay.PurchaseListener;
 import app.pay.StatusAdapter;
 
-import core.ServiceLocator;
+import analytics.ServiceLocator;
 
 import firebase.FirebaseSetup;
 
@@ -236,14 +236,14 @@ public class GooglePayService extends StatusAdapter {
    */
   public final void queryValidSubscriptions() {
     List unMmodifiableList = null;
-    // Only the first call reads the cache. Later calls leave the list null, log -1 and send
-    // nothing.
+    // Only the first call that finds the cache filled reads it. Later calls leave the list null,
+    // log -1 and send nothing.
     if (!subsQueried) {
-      subsQueried = true;
+      subsQueried = subscriptionCache != null;
       if (subscriptionCache == null) {
         Log.d(TAG, "No subscription cache found. Proceed to query subscription order information.");
-        // The purchases query answers through a listener, so its result is not in
-        // subscriptionCache when it is read just below.
+        // The purchases query answers through a listener, which fills subscriptionCache and
+        // calls this again.
         queryPurchasesByType(BillingClient.ProductType.SUBS);
       }
       unMmodifiableList = subscriptionCache;
@@ -365,7 +365,7 @@ public class GooglePayService extends StatusAdapter {
         2;
 
     if (payCallback != null) {
-      payCallback.onResult(pay);
+      payCallback.onPayResult(pay);
     }
   }
 
@@ -542,7 +542,7 @@ public class GooglePayService extends StatusAdapter {
       }
       // Return the bundle to the pool.
       data.clear();
-      Stack pool = BundlePool.pool;
+      Stack pool = BundlePool.bundles;
       synchronized (pool) {
         // The bundle is cleared before pooling, and the shared pool is capped at 5 entries and
         // locked while being changed.

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import common.FirebaseSetup;
+import setup.FirebaseSetup;
 import common.PermissionCallbacks;
 
 import reflect.ReflectionUtil;
@@ -50,8 +50,6 @@ import app.util.AppUtil;
 import callbacks.MessageCallback;
 import callbacks.PrivacyDialogListener;
 import callbacks.ResumeCallback;
-
-import check.TypeCheck;
 
 import click.ClickDispatcher;
 
@@ -138,16 +136,16 @@ public class ActivityService {
                     AdapterRegistry adapterRegistry = ServiceLocator.adapterRegistry();
                     // Queued 3 s after OnCreate, which has already stored the activity in
                     // adapterRegistry.pending for this load.
-                    String adapterConfig = (String) adapterRegistry.adapterConfig;
-                    BaseAdapter adapter = ReflectionUtil.loadAdapter((Activity) adapterRegistry.pending, "com.kb.bws.google.GooglePlayCoreManager", adapterConfig);
+                    String adapterConfig = (String) adapterRegistry.key;
+                    BaseAdapter adapter = ReflectionUtil.loadAdapter((Activity) adapterRegistry.holder, "com.kb.bws.google.GooglePlayCoreManager", adapterConfig);
                     if (adapter != null) {
-                        ((ConcurrentHashMap) adapterRegistry.adapters).put("kb_bws_google_play_core", adapter);
+                        ((ConcurrentHashMap) adapterRegistry.content).put("kb_bws_google_play_core", adapter);
                     }
                     break;
                 }
                 case 6602:
                 case 6603: {
-                    BaseAdapter adapter = ServiceLocator.adapterRegistry().getDefaultAdapter();
+                    BaseAdapter adapter = ServiceLocator.adapterRegistry().getGooglePay();
                     if (adapter != null) {
                         adapter.myHandleMessage(message);
                     }
@@ -410,7 +408,12 @@ public class ActivityService {
      */
     private void startActivityUrl(String activityUrl) {
         Uri parse = Uri.parse(activityUrl);
-        this.mActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+        try {
+            this.mActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+        } catch (ActivityNotFoundException e) {
+            this.mOnStartActivityUrl = false;
+            AppLog.error("kb_bws_common", e);
+        }
     }
     private void closeSplashInternal() {
         SetSplashVisible(false);
@@ -448,7 +451,7 @@ public class ActivityService {
         if (AppUtil.context == null) {
             AppUtil.context = sContext;
         }
-        ServiceLocator.adapterRegistry().pending = this.mActivity;
+        ServiceLocator.adapterRegistry().holder = this.mActivity;
         EventTracker eventTracker = ServiceLocator.eventTracker();
         eventTracker.getClass();
         try {
@@ -481,20 +484,20 @@ public class ActivityService {
             // the stored one, so at most once per count.
             if (eventTracker.counter != lastValue) {
                 PrefsHelper.putLong(eventTracker.counter, "running_days");
-                eventTracker.processEvent("Retention", eventTracker.counter, 0L, 0.0);
+                eventTracker.logEvent("Retention", eventTracker.counter, 0L, 0.0);
                 ServiceLocator.adRemovalService().onNewDay();
             }
             eventTracker.stopped = true;
             // First tick after 1 s, then every 5 s.
             new Timer().schedule(new EventTickTask(eventTracker), 1000L, 5000L);
         } catch (Exception e) {
-            String message = FirebaseSetup.appendError(e, new StringBuilder("init "));
+            String message = FirebaseSetup.describe(e, new StringBuilder("init "));
             int logLevel = AppLog.level;
             Log.e("nf_common_lib_bi", message);
         }
         AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
         // OnCompliance runs only when the location adapter fails to load.
-        if (ReflectionUtil.loadAdapter((Activity) mAdapterManager.pending, "com.kb.bws.location.NFLocation", (String) mAdapterManager.adapterConfig) == null) {
+        if (ReflectionUtil.loadAdapter((Activity) mAdapterManager.holder, "com.kb.bws.location.NFLocation", (String) mAdapterManager.key) == null) {
             OnCompliance();
         }
         // Staggered start-up messages at 1 s, 1.5 s, 2 s and 3 s after creation.
@@ -508,7 +511,7 @@ public class ActivityService {
         this.ad_auto_config_list = AppUtil.getBooleanResource(R.bool.lib_ad_auto_config_list);
         this.lib_open_show_loading = AppUtil.getBooleanResource(R.bool.lib_open_show_loading);
 
-        ProcessLifecycleOwner.j.g.addObserver(new KBLifecycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new KBLifecycleObserver());
         handleIntent(this.mActivity.getIntent(), 1);
     }
 
@@ -532,7 +535,7 @@ public class ActivityService {
             int logLevel = AppLog.level;
             try {
                 AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
-                for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.adapters).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
                     String key = (String) entry.getKey();
                     int entryLogLevel = AppLog.level;
                     ((BaseAdapter) entry.getValue()).onDestroy();
@@ -541,8 +544,8 @@ public class ActivityService {
                 AppLog.error("kb_bws_common", new Exception("Activity onDestroy " + e.getMessage()));
             }
             AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
-            ((ConcurrentHashMap) mAdapterManager.adapters).clear();
-            ServiceLocator.eventService().log(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
+            ((ConcurrentHashMap) mAdapterManager.content).clear();
+            ServiceLocator.eventService().dispatch(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
         }
@@ -561,13 +564,13 @@ public class ActivityService {
         try {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
             // Adapter failures are logged and do not stop the resume bookkeeping above.
-            for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.adapters).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
                 String key = (String) entry.getKey();
                 int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onResume();
             }
         } catch (Exception e) {
-            AppLog.error("kb_bws_common", new Exception(FirebaseSetup.appendError(e, new StringBuilder("Activity onResume "))));
+            AppLog.error("kb_bws_common", new Exception(FirebaseSetup.describe(e, new StringBuilder("Activity onResume "))));
         }
         // Reset the flag set by StartActivityUrl
         if(this.mOnStartActivityUrl) {
@@ -593,12 +596,11 @@ public class ActivityService {
             return;
         }
         Class handlerClass = PermissionHandler.class;
-        PermissionUtils.onDenied(activity, com.moloco.sdk.internal.publisher.j0_2.O(activity.getClass(), handlerClass, requestCode), requestCode);
+        PermissionUtils.onDenied(activity, PermissionUtils.findMethod(activity.getClass(), handlerClass, requestCode), requestCode);
         ServiceLocator.activityService().SetNotEnterBackground(false);
         HashMap callbacks = PermissionUtils.callbacks;
         if (callbacks.containsKey(requestCode)) {
-            TypeCheck.castFailed(callbacks.get(requestCode));
-            throw null;
+            ((Runnable) callbacks.get(requestCode)).run();
         }
         if (requestCode == 99004) {
             KBNotification.PushData("NFLocation", "Permission", String.valueOf(requestCode), String.valueOf(2));
@@ -632,13 +634,13 @@ public class ActivityService {
 
         try {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
-            for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.adapters).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
                 String key = (String) entry.getKey();
                 int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onPause();
             }
         } catch (Exception e) {
-            AppLog.error("kb_bws_common", new Exception(FirebaseSetup.appendError(e, new StringBuilder("Activity OnPause "))));
+            AppLog.error("kb_bws_common", new Exception(FirebaseSetup.describe(e, new StringBuilder("Activity OnPause "))));
         }
     }
 
@@ -680,10 +682,10 @@ public class ActivityService {
 
     public void onStart() {
         AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
-        for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.adapters).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
             String key = (String) entry.getKey();
             int logLevel = AppLog.level;
-            ((BaseAdapter) entry.getValue()).onPause();
+            ((BaseAdapter) entry.getValue()).onStart();
         }
 
     }

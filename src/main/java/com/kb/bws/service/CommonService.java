@@ -39,7 +39,7 @@ public class CommonService {
     }
 
     public void launchMarket(Activity activity) {
-        launchMarket(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName(), "market://details?id=" + activity.getPackageName());
+        launchMarket(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName(), "com.android.vending");
     }
 
     public void launchMarket(Activity context, String googleStoreUrl, String playStorePkg) {

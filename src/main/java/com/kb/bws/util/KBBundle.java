@@ -26,7 +26,7 @@ public class KBBundle extends PoolItem {
      * earlier use never carry over.
      */
     public static KBBundle obtain() {
-        KBBundle result = (KBBundle) ObjectPool.acquire(KBBundle.class);
+        KBBundle result = (KBBundle) ObjectPool.obtain(KBBundle.class);
         if (result == null) {
             result = new KBBundle();
         }
@@ -78,7 +78,7 @@ public class KBBundle extends PoolItem {
      */
     public final void recycle() {
         this.name = "";
-        ObjectPool.release(this);
+        ObjectPool.recycle(this);
     }
 
     @Override

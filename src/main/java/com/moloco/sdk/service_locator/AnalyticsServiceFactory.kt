@@ -7,9 +7,9 @@ object AnalyticsServiceFactory : () -> AnalyticsService {
         // A fresh events service is made for each call, but the shared events holder value is
         // reused.
         return AnalyticsService(
-            PersistentTransportLocator.persistentTransport,
+            PersistentTransportLocator.getPersistentTransport(),
             EventsServiceLocator.createEventsService(),
-            EventsServiceLocator.eventsHolder.value
+            EventsServiceLocator.eventsHolderA.value
         )
     }
 }

@@ -8,6 +8,6 @@ object BackgroundForegroundListenerFactory : () -> SingleObserverBackgroundThenF
      */
     override operator fun invoke() = SingleObserverBackgroundThenForegroundAnalyticsListener(
         InternalServiceLocator.servicesHolder.value,
-        CoreServiceLocator.coreServices,
+        CoreServiceLocator.getCoreServices(),
     )
 }

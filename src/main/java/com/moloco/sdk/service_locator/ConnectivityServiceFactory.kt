@@ -9,6 +9,6 @@ internal object ConnectivityServiceFactory : () -> ConnectivityService {
      */
     override operator fun invoke() = ConnectivityService(
         applicationContext(null),
-        ServicesLocator.servicesState
+        ServicesLocator::getServicesState
     )
 }

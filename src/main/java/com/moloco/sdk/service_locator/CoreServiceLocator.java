@@ -1,10 +1,12 @@
 package com.moloco.sdk.service_locator;
 
+import com.moloco.sdk.internal.ExternalLinkHandler;
+import com.moloco.sdk.internal.publisher.ApplicationContextKt;
 import com.moloco.sdk.internal.publisher.PublisherScopes;
 import com.moloco.sdk.internal.services.CoreServices;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LocalRenderer;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -22,10 +24,10 @@ public abstract class CoreServiceLocator {
         adServicesHolder = Lazies.lazy(CoreServicesFactory.instance);
         // Despite its name, this holder is read as the ProtoBuilder when the events service is
         // created.
-        coreServicesHolder = Lazies.lazy(ProtoServiceFactory.instance);
+        coreServicesHolder = Lazies.lazy(ProtoServiceFactory.INSTANCE);
         eventServicesHolder = Lazies.lazy(EventInfoServiceFactory.instance);
         renderingServicesHolder = Lazies.lazy(RenderingServicesFactory.instance);
-        privacyServicesHolder = Lazies.lazy(ActivityManagerProvider.instance);
+        privacyServicesHolder = Lazies.lazy(ActivityManagerProvider.INSTANCE);
     }
     
     /**
@@ -41,5 +43,9 @@ public abstract class CoreServiceLocator {
      */
     public static CoreServices getCoreServices() {
         return (CoreServices)CoreServiceLocator.adServicesHolder.getValue();
+    }
+
+    public static ExternalLinkHandler externalLinkHandler() {
+        return new ExternalLinkHandler(ApplicationContextKt.applicationContext(null));
     }
 }

@@ -13,7 +13,7 @@ object CrashHandlerServiceFactory : () -> CrashReporter {
         // This UriBuilder is separate from the one ErrorReportingServiceFactory builds, but uses
         // the same core services and transport.
         val uriBuilder = UriBuilder(
-            CoreServiceLocator.coreServices,
+            CoreServiceLocator.getCoreServices(),
             PersistentTransportProvider.persistentTransport.value
         )
 

@@ -13,7 +13,7 @@ object ErrorReportingServiceFactory : () -> ErrorReporter {
         return ErrorReporter(
             ConfigServiceLocator.provider.value,
             UriBuilder(
-                CoreServiceLocator.coreServices,
+                CoreServiceLocator.getCoreServices(),
                 PersistentTransportProvider.persistentTransport.value
             )
         )

@@ -8,7 +8,7 @@ import com.moloco.sdk.internal.services.events.ServiceType;
 import com.moloco.sdk.internal.services.proto.ProtoBuilder;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -18,11 +18,15 @@ public abstract class EventsServiceLocator {
     public static final Lazy eventsHolderA;
     public static final Lazy eventsHolderB;
     public static final Lazy eventsHolderC;
+    public static final Lazy userTrackerHolder;
+    public static final Lazy userTrackerCacheHolder;
     
     static {
         eventsHolderA = Lazies.lazy(EventsProviderFactory.instance);
         eventsHolderB = Lazies.lazy(UserTrackerServiceFactory.instance);
         eventsHolderC = Lazies.lazy(EventsConfigFactory.instance);
+        userTrackerHolder = Lazies.lazy(UserTrackerFactory.INSTANCE);
+        userTrackerCacheHolder = Lazies.lazy(UserTrackerCacheFactory.INSTANCE);
     }
     
     /**

@@ -8,8 +8,8 @@ object HttpClientFactory : () -> Any {
      */
     override operator fun invoke() = vf.h_2.a(
         SdkHttpClientConfig(
-            ServicesLocator.sdk.invoke(),
-            ServicesLocator.servicesState.invoke(),
+            ServicesLocator.getSdk(),
+            ServicesLocator.getServicesState(),
             2
         )
     )

@@ -7,9 +7,9 @@ object InitServiceFactory : () -> InitService {
      * servicesState and sdk are passed uninvoked, while the tracker cache holder is read now.
      */
     override operator fun invoke(): InitService = InitService(
-        ServicesLocator.servicesState,
-        ServicesLocator.sdk,
+        ServicesLocator::getServicesState,
+        ServicesLocator::getSdk,
         EventsServiceLocator.userTrackerCacheHolder.value,
-        PersistentTransportLocator.transportStore
+        PersistentTransportLocator.getTransportStore()
     )
 }

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.error.ErrorReporter;
 import com.moloco.sdk.internal.ilrd.IlrdTracker;
 import com.moloco.sdk.internal.services.ServiceRegistry;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -17,13 +17,15 @@ public abstract class InternalServiceLocator {
     public static final Lazy ilrdHolder;
     public static final Lazy ilrdTrackerHolder;
     public static final Lazy servicesHolder;
+    public static final Lazy analyticsListenerHolder;
     
     static {
         errorHandlerHolder = Lazies.lazy(ErrorHandlerFactory.instance);
-        ilrdHolder = Lazies.lazy(IlrdFactory.instance);
+        ilrdHolder = Lazies.lazy(IlrdServiceFactory.INSTANCE);
         servicesHolder = Lazies.lazy(ServiceRegistryFactory.instance);
-        errorHolder = Lazies.lazy(ErrorReporterFactory.instance);
+        errorHolder = Lazies.lazy(ErrorReportingServiceFactory.INSTANCE);
         ilrdTrackerHolder = Lazies.lazy(IlrdTrackerFactory.instance);
+        analyticsListenerHolder = Lazies.lazy(BackgroundForegroundListenerFactory.INSTANCE);
     }
     
     public static ServiceRegistry getServices() {

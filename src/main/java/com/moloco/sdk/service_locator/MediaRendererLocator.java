@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**

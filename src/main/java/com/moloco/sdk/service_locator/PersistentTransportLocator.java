@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 import transport.TransportStore;
 
@@ -17,10 +17,10 @@ public abstract class PersistentTransportLocator {
     public static final Lazy transportHolderD;
     
     static {
-        transportHolderA = Lazies.lazy(HttpClientFactory.instance);
+        transportHolderA = Lazies.lazy(HttpClientFactory.INSTANCE);
         transportHolderB = Lazies.lazy(NetworkServiceFactory.instance);
-        transportHolderC = Lazies.lazy(PersistentWorkerFactory.instance);
-        transportHolderD = Lazies.lazy(PersistentTransportFactory.instance);
+        transportHolderC = Lazies.lazy(PersistentWorkerFactory.INSTANCE);
+        transportHolderD = Lazies.lazy(PersistentTransportFactory.INSTANCE);
     }
     
     /**

@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator
 import android.content.Context
 import android.content.SharedPreferences
 import com.moloco.sdk.internal.publisher.applicationContext
-import com.moloco.sdk.internal.services.PreferencesService
+import com.moloco.sdk.internal.services.init.PreferencesStore as PreferencesService
 
 object PreferencesStoreFactory : () -> PreferencesService {
     override operator fun invoke(): PreferencesService {

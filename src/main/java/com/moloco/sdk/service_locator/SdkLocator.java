@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.internal.SdkComponent;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -23,7 +23,7 @@ public final class SdkLocator {
     static {
         instance = new SdkLocator();
         primaryServices = Lazies.lazy(PrimaryServicesFactory.instance);
-        secondaryServices = Lazies.lazy(SecondaryServicesFactory.instance);
+        secondaryServices = Lazies.lazy(InitServiceFactory.INSTANCE);
         tertiaryServices = Lazies.lazy(TertiaryServicesFactory.instance);
     }
 }

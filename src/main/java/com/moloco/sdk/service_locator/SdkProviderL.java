@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -10,7 +10,7 @@ abstract class CrashHandlerLocator {
     public static final Lazy provider;
     
     static {
-        provider = Lazies.lazy(CrashHandlerServiceFactory.instance);
+        provider = Lazies.lazy(CrashHandlerServiceFactory.INSTANCE);
     }
     
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.service_locator
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.MediaRenderer
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer
 
 internal object ServiceLocator {
     /**
@@ -10,8 +10,8 @@ internal object ServiceLocator {
 
     fun createMediaRenderer(): MediaRenderer {
         return MediaRenderer(
-            mediaCacheRepository = MediaCacheLocator.mediaHolder.value,
-            errorReportingService = InternalServiceLocator.errorHandler
+            mediaCacheRepository = MediaRendererLocator.mediaHolder.value,
+            errorReportingService = InternalServiceLocator.getErrorHandler()
         )
     }
 }

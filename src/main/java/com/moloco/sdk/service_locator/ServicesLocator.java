@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.services.SdkInfoService;
 import com.moloco.sdk.internal.services.ServicesState;
 
-import core.Lazy;
+import kotlin.Lazy;
 import support.Lazies;
 
 /**
@@ -22,11 +22,11 @@ public abstract class ServicesLocator {
     static {
         sdkHolder = Lazies.lazy(SdkInfoServiceFactory.instance);
         servicesHolder = Lazies.lazy(ServicesStateFactory.instance);
-        holderC = Lazies.lazy(AppInfoServiceFactory.instance);
+        holderC = Lazies.lazy(AppInfoServiceFactory.INSTANCE);
         holderD = Lazies.lazy(DeviceStateServiceFactory.instance);
-        holderE = Lazies.lazy(AudioServiceFactory.instance);
-        holderF = Lazies.lazy(ScreenInfoServiceFactory.instance);
-        holderG = Lazies.lazy(TimeServiceFactory.instance);
+        holderE = Lazies.lazy(AudioServiceFactory.INSTANCE);
+        holderF = Lazies.lazy(ScreenInfoServiceFactory.INSTANCE);
+        holderG = Lazies.lazy(TimeProviderServiceFactory.INSTANCE);
     }
     
     /**

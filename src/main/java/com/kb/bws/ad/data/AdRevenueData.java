@@ -16,6 +16,7 @@ public class AdRevenueData extends Recyclable {
     public String adGroupId;//广告组id
     public String adPlacementName;//广告位名
     public String impressionId;
+    public String eventType;
 
     @NonNull
     public static AdRevenueData Create() {
@@ -37,12 +38,13 @@ public class AdRevenueData extends Recyclable {
         adGroupId = null;
         impressionId = null;
         adPlacementName = null;
+        eventType = null;
     }
 
     /**
      * After this call the object belongs to the pool and may be reused by a later Create.
      */
     public void Recycle() {
-        ObjectPool.release(this);
+        ObjectPool.recycle(this);
     }
 }

@@ -121,7 +121,7 @@ public class AdInterstitial extends ResolvingAdInterface {
 
 				JSONObject params = new JSONObject();
 				params.put("mRetryAttempt", mRetryAttempt);
-				ServiceLocator.getAnalytics().track("TrackJson", "ad_interad_load_start", params);
+				ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_interad_load_start", params);
 			} catch ( JSONException e ) {
 			}
 
@@ -157,7 +157,7 @@ public class AdInterstitial extends ResolvingAdInterface {
 			// 3500 gives 2500.
 			params.put("time", System.currentTimeMillis() - thiz.loadStartTime);
 
-			ServiceLocator.getAnalytics().track("TrackJson", "ad_interad_load_fail", params);
+			ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_interad_load_fail", params);
 		} catch ( JSONException e ) {
 		}
 	}
@@ -181,7 +181,7 @@ public class AdInterstitial extends ResolvingAdInterface {
             params.put("num", iNum);
 			params.put("time", System.currentTimeMillis() - thiz.loadStartTime);
 
-			ServiceLocator.getAnalytics().track("TrackJson", "ad_interad_load", params);
+			ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_interad_load", params);
 
 		} catch ( JSONException e ) {
 		}

@@ -108,7 +108,7 @@ public class AdReward extends ResolvingAdInterface {
 
 				JSONObject params = new JSONObject();
 				params.put("mRetryAttempt", mRetryAttempt);
-				ServiceLocator.getAnalytics().track("TrackJson", "ad_reward_load_start", params);
+				ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_reward_load_start", params);
 			} catch ( JSONException e ) {
 			}
 
@@ -139,7 +139,7 @@ public class AdReward extends ResolvingAdInterface {
 			// 2600 gives 600.
 			params.put("time", System.currentTimeMillis() - thiz.loadStartTime);
 
-			ServiceLocator.getAnalytics().track("TrackJson", "ad_reward_load_fail", params);
+			ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_reward_load_fail", params);
 		} catch ( JSONException e ) {
 		}
 	}
@@ -163,7 +163,7 @@ public class AdReward extends ResolvingAdInterface {
             params.put("num", iNum);
 			params.put("time", System.currentTimeMillis() - thiz.loadStartTime);
 
-			ServiceLocator.getAnalytics().track("TrackJson", "ad_reward_load", params);
+			ServiceLocator.getEventTracker().dispatchAll("TrackJson", "ad_reward_load", params);
 
 		} catch ( JSONException e ) {
 		}

@@ -45,9 +45,9 @@ public final class CrashHandlerInstaller extends i_2
         ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
         d6.d_2.d0(result);
 
-        // Installs only while no earlier handler is recorded, so a repeat run usually does
-        // nothing.
-        if (this.reporter.previousHandler == null) {
+        // Installs only while no earlier handler is recorded and no reporter is installed, so a
+        // repeat run does nothing.
+        if (this.reporter.previousHandler == null && !(Thread.getDefaultUncaughtExceptionHandler() instanceof ErrorReporter)) {
             // Saved before the replacement so the earlier handler stays reachable; it may itself
             // be null.
             this.reporter.previousHandler = Thread.getDefaultUncaughtExceptionHandler();

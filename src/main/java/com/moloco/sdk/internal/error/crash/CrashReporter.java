@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.error.crash;
 
-import app.dispatch.u_2;
+import app.dispatch.CrashHandlerConfig;
 
 /**
  * Holds the logger and the default uncaught-exception handler that was active before
@@ -8,14 +8,14 @@ import app.dispatch.u_2;
  */
 public final class CrashReporter implements CrashReportingService {
 
-    public final u_2 sdkLogger;
+    public final CrashHandlerConfig sdkLogger;
 
     /**
      * Null until the installer runs, and stays null if no default handler existed then.
      */
     public Thread.UncaughtExceptionHandler previousHandler;
 
-    public CrashReporter(u_2 sdkLogger) {
+    public CrashReporter(CrashHandlerConfig sdkLogger) {
         this.sdkLogger = sdkLogger;
     }
 }

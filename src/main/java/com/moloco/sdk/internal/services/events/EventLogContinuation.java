@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.services.events;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds logEvent's state across suspension. eventName is the only value kept here besides the

@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.services.events;
 
 import com.moloco.sdk.EventMessage;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import listeners.TrackingListener;
 
 /**

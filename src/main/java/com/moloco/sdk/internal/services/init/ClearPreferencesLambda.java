@@ -1,18 +1,18 @@
 package com.moloco.sdk.internal.services.init;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import support.Results;
 
 /**
  * A suspend block that empties the whole preferences file held by the given store. It has no
  * suspension points of its own.
  */
-public final class ClearPreferencesLambda extends SuspendLambda implements Function2 {
+public final class ClearPreferencesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesStore preferences;
 
     public ClearPreferencesLambda(final PreferencesStore prefS, final Continuation continuation) {

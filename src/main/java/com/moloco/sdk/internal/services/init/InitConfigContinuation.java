@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.services.init;
 
 import com.moloco.sdk.acm.CachedAd;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds fetchConfig's state across suspension. settings is the only value kept besides the label

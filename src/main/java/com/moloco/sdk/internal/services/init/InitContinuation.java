@@ -5,8 +5,8 @@ import com.moloco.sdk.internal.services.ConfigStore;
 import com.moloco.sdk.internal.services.InitConfig;
 import com.moloco.sdk.publisher.MediationInfo;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds initialize's state across suspension. settings, config, store and mediationInfo survive

@@ -2,8 +2,8 @@ package com.moloco.sdk.internal.services.init;
 
 import com.moloco.sdk.publisher.MediationInfo;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds initMediation's state across suspension. key and mediationInfo persist only through these

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.services.usertracker;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds getUserData's state across suspension. savedFirst and savedSecond are untyped slots for

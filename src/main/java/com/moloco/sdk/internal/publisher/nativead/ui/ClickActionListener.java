@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three click behaviours chosen by actionType, which is fixed at construction.

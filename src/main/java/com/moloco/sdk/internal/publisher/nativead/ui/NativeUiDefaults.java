@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposableLambdas;
 
 /**
@@ -8,5 +8,5 @@ import runtime.ComposableLambdas;
  * creating a new one per use.
  */
 public abstract class NativeUiDefaults {
-    public static final ComposableBlock defaultStyle = ComposableLambdas.composableLambdaInstance(1019496058, DefaultContentLambda.instance, false);
+    public static final ComposableLambda defaultStyle = ComposableLambdas.composableLambdaInstance(1019496058, DefaultContentLambda.instance, false);
 }

@@ -64,7 +64,8 @@ public final class ConfigSource extends InternalBannerAd {
     @SuppressLint("MissingPermission")
     @Override
     public void loadAd(@NonNull Context context, @NonNull InternalLoadListener adLoadListener) {
-        // Each call makes a new view and replaces the one held in adView.
+        // Each call destroys the view held in adView and makes a new one.
+        destroyAd();
         adView = new AdManagerAdView(context);
         // The view fills whatever container the host puts it in.
         adView.setLayoutParams(new ViewGroup.LayoutParams(

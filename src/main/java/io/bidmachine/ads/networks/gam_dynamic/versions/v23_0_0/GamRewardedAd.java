@@ -57,8 +57,8 @@ public final class GamRewardedAd extends InternalRewardedAd {
         if (rewardedAd != null) {
             // The content callback is set before show so that show events reach presentListener.
             rewardedAd.setFullScreenContentCallback(new JsonConfig(presentListener));
-            // Each show gets a new RewardListener, which ignores the reward.
-            rewardedAd.show(activity, new RewardListener());
+            // Each show gets a new RewardListener, which passes the reward to presentListener.
+            rewardedAd.show(activity, new RewardListener(presentListener));
         } else {
             // A show before a load or after destroy is reported as a failure instead of throwing.
             presentListener.onAdShowFailed(BMError.internal("Internal GAM rewarded object is null or not loaded"));

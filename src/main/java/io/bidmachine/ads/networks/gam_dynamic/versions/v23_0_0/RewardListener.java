@@ -5,16 +5,21 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import io.bidmachine.ads.networks.gam_dynamic.InternalFullscreenAdPresentListener;
+
 /**
- * Does nothing, so earned rewards are not passed on through this listener.
+ * Passes earned rewards on to the present listener as the ad finishing.
  */
 public final class RewardListener implements OnUserEarnedRewardListener {
-    public RewardListener() {
+    @NonNull
+    private final InternalFullscreenAdPresentListener presentListener;
 
+    public RewardListener(@NonNull InternalFullscreenAdPresentListener presentListener) {
+        this.presentListener = presentListener;
     }
 
     @Override
     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-
+        presentListener.onAdFinished();
     }
 }

@@ -3,18 +3,18 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 import com.moloco.sdk.internal.DefaultMediaCheck;
 import com.moloco.sdk.internal.MediaCheck;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import receivers.Receiver;
 import support.Results;
 
 /**
  * A suspend block that checks its MediaCheck. It has no suspension points of its own.
  */
-public final class MediaCheckLambda extends SuspendLambda implements Function2 {
+public final class MediaCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaCheck media;
 

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 import android.app.Activity
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import app.state.k_2
+import androidx.compose.runtime.Composer as k_2
 import kotlin.jvm.internal.Lambda
 
 /** Recomposes [WebViewComposables.WebViewHost] with the captured arguments. */

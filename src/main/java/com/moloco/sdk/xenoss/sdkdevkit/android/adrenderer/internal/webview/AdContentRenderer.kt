@@ -7,9 +7,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Idle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Loading
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Ready
-import app.state.b0_2
-import app.state.k_2
-import ma.u1_2
+import androidx.compose.runtime.Composer as b0_2
+import androidx.compose.runtime.Composer as k_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AndroidViews as u1_2
 import uh.m1_2
 import v.q0_2
 import kotlin.jvm.internal.Lambda

@@ -1,9 +1,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.CanCloseCollector
-import app.state.c0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeCalls as c0_2
 import app.state.h1_2
-import rh.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 import uh.m1_2
 
 /** Forwards every change of [canCloseState] to [canClose]. */

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import rh.g0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposableLambdas as g0_2
 import uh.m1_2
 import kotlin.jvm.internal.Lambda
 

@@ -3,12 +3,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.Theme
-import app.state.b0_2
-import app.state.c0_2
+import androidx.compose.runtime.Composer as b0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeCalls as c0_2
 import app.state.h1_2
-import app.state.k_2
+import androidx.compose.runtime.Composer as k_2
 import app.state.z2_2
-import rh.g0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposableLambdas as g0_2
 import uh.m1_2
 import kotlin.jvm.internal.Lambda
 
@@ -47,7 +47,7 @@ class WebViewBody(
                 // The empty slot is filled once. Later passes reuse the stored state, so
                 // canClose.value is read only when the state is first created.
                 var remembered = composerImpl.z()
-                val empty = d0.j_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 val canClose = this.canClose
                 // Remembered state starting from the current canClose value
                 if (remembered == empty) {

@@ -1,0 +1,4 @@
+package app.collections.readonly;
+
+public abstract class AbstractIterator extends kotlin.collections.AbstractIterator {
+}

@@ -1,0 +1,6 @@
+package app.unit
+
+interface Density {
+    val density: Float
+    val fontScale: Float
+}

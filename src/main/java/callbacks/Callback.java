@@ -1,0 +1,6 @@
+package callbacks;
+
+import kotlin.Function;
+
+public interface Callback extends Function {
+}

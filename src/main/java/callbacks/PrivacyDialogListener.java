@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface PrivacyDialogListener {
+    void onClickSure();
+
+    void onClickCancel();
+}

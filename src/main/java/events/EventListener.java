@@ -1,0 +1,7 @@
+package events;
+
+import com.kb.bws.event.KBEvent;
+
+public interface EventListener {
+    void onEvent(KBEvent event);
+}

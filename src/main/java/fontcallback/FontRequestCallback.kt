@@ -1,0 +1,3 @@
+package fontcallback
+
+typealias FontRequestCallback = androidx.core.provider.FontsContractCompat.FontRequestCallback

@@ -1,0 +1,6 @@
+package iterables;
+
+import kotlin.sequences.Sequence;
+
+public interface IterableSource extends Sequence {
+}

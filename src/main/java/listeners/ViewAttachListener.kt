@@ -1,0 +1,5 @@
+package listeners
+
+import android.view.View
+
+interface ViewAttachListener : View.OnAttachStateChangeListener

@@ -1,0 +1,6 @@
+package markers;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface SetMarker extends KMappedMarker {
+}

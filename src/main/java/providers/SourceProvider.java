@@ -1,0 +1,6 @@
+package providers;
+
+import iterables.IterableSource;
+
+public interface SourceProvider extends IterableSource {
+}

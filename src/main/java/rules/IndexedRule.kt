@@ -1,0 +1,3 @@
+package rules
+
+class IndexedRule(val index: Int)

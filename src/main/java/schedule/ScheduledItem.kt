@@ -1,0 +1,5 @@
+package schedule
+
+class ScheduledItem(val timing: Timing) {
+    class Timing(val offset: Long)
+}

@@ -1,0 +1,7 @@
+package scroll;
+
+/**
+ * Marks a listener for a web view's scrolling.
+ */
+public interface ScrollCallback {
+}

@@ -1,0 +1,7 @@
+package snapshots;
+
+public interface StateObject {
+    StateRecord firstStateRecord();
+
+    void prependStateRecord(StateRecord record);
+}

@@ -1,0 +1,5 @@
+package spans
+
+class TrackingSpan
+
+class TrackingPixelSpan

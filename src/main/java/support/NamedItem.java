@@ -1,0 +1,6 @@
+package support;
+
+/** Something with a name. */
+public interface NamedItem {
+    String getName();
+}

@@ -1,0 +1,176 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Xml;
+
+import com.android.billingclient.api.Purchase;
+import com.charmscapejigsaw.puzzle.mosaic.gp.R;
+
+import java.io.StringReader;
+import java.math.RoundingMode;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.xmlpull.v1.XmlPullParser;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AppUtilTest {
+    private static final String PNG_1X1 =
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
+    private final AppUtil u = AppUtil.INSTANCE;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        AppUtil.context = null;
+        AppUtil.applicationInfo = null;
+        AppUtil.channel = "";
+        u.setVersionName("1");
+        u.setPackageInfo(null);
+    }
+
+    @Test
+    public void mathFormatAndHash() {
+        assertEquals(6, u.gcd(12, 18));
+        assertEquals(0, u.gcd(0, 0));
+        assertEquals(4, u.divideRounded(7, 2, RoundingMode.HALF_EVEN));
+        assertEquals(2, u.divideRounded(5, 2, RoundingMode.HALF_EVEN));
+        assertEquals(-4, u.divideRounded(-7, 2, RoundingMode.FLOOR));
+        assertEquals(1, u.hashMapCapacity(0));
+        assertEquals(14, u.hashMapCapacity(10));
+        assertEquals(Integer.MAX_VALUE, u.hashMapCapacity(1 << 30));
+        assertEquals(1L << 62, u.saturatedMultiply(1L << 31, 1L << 31));
+        assertEquals(Long.MAX_VALUE, u.saturatedMultiply(-1, Long.MIN_VALUE));
+        assertEquals(Long.MIN_VALUE, u.saturatedMultiply(Long.MAX_VALUE, -2));
+        assertEquals(0, u.hashNullable(null));
+        assertEquals(Integer.class, u.toWrapperClass(int.class));
+        Map<String, Integer> map = new LinkedHashMap<>();
+        map.put("a", 1);
+        map.put("b", 2);
+        assertEquals("{a=1, b=2}", u.mapToString(map));
+        assertTrue(u.mapEquals(new LinkedHashMap<>(map), map));
+        assertEquals("1 + 2 [3]", u.lenientFormat("%s + %s", 1, 2, 3));
+        assertEquals("a-%s", u.lenientFormat("%s-%s", "a"));
+        Object bad = new Object() {
+            @Override
+            public String toString() {
+                throw new IllegalStateException();
+            }
+        };
+        String out = u.lenientFormat("x=%s", bad);
+        assertTrue(out, out.startsWith("x=<") && out.endsWith(" threw java.lang.IllegalStateException>"));
+    }
+
+    @Test
+    public void mathErrors() {
+        assertThrows(IllegalArgumentException.class, () -> u.gcd(-1, 2));
+        assertThrows(IllegalArgumentException.class, () -> u.hashMapCapacity(-1));
+        assertThrows(ArithmeticException.class, () -> u.divideRounded(1, 0, RoundingMode.DOWN));
+        assertThrows(ArithmeticException.class, () -> u.divideRounded(7, 2, RoundingMode.UNNECESSARY));
+        ArithmeticException e = assertThrows(ArithmeticException.class, () -> u.checkedAdd(Long.MAX_VALUE, 1));
+        assertEquals("overflow: checkedAdd(9223372036854775807, 1)", e.getMessage());
+        assertEquals(-1, u.checkedAdd(Long.MAX_VALUE, Long.MIN_VALUE));
+    }
+
+    @Test
+    public void xmlParserHelpers() throws Exception {
+        XmlPullParser p = Xml.newPullParser();
+        p.setInput(new StringReader("<a x=\"1\" y=\"2\"/>"));
+        p.next();
+        assertTrue(u.isStartTagNamed(p, "a"));
+        assertFalse(u.isEndTagNamed(p, "a"));
+        assertEquals("2", u.findAttributeValue(p, "y"));
+        assertNull(u.findAttributeValue(p, "z"));
+        p.next();
+        assertTrue(u.isEndTagNamed(p, "a"));
+        assertFalse(u.isStartTagNamed(p, "a"));
+    }
+
+    @Test
+    public void tablet() {
+        assertFalse(AppUtil.isTablet(null));
+        assertFalse(AppUtil.isTablet(Robolectric.buildActivity(Activity.class).setup().get()));
+        RuntimeEnvironment.setQualifiers("xlarge");
+        assertTrue(AppUtil.isTablet(Robolectric.buildActivity(Activity.class).setup().get()));
+    }
+
+    @Test
+    public void resourcesChannelAndVersion() {
+        // Without a context every lookup falls back instead of throwing.
+        assertFalse(AppUtil.getBooleanResource(R.bool.lib_firebase_auto_config_list));
+        assertEquals("", AppUtil.getStringResource(R.string.lib_google_config_name));
+        AppUtil.loadAppInfo();
+        assertNull(AppUtil.applicationInfo);
+        assertEquals("1", AppUtil.getAppVersion());
+
+        AppUtil.context = app;
+        assertEquals(app.getResources().getBoolean(R.bool.lib_firebase_auto_config_list),
+                AppUtil.getBooleanResource(R.bool.lib_firebase_auto_config_list));
+        assertEquals(app.getString(R.string.lib_google_config_name),
+                AppUtil.getStringResource(R.string.lib_google_config_name));
+        assertFalse(AppUtil.getBooleanResource(0));
+        assertEquals("", AppUtil.getStringResource(0));
+
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "3.2.1";
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("UMENG_CHANNEL", "gp_store");
+        AppUtil.loadAppInfo();
+        assertEquals("gp_store", AppUtil.channel);
+        assertEquals("3.2.1", AppUtil.getAppVersion());
+    }
+
+    @Test
+    public void channelWithoutMetaDataIsEmpty() {
+        AppUtil.context = app;
+        AppUtil.channel = "old";
+        AppUtil.loadAppInfo();
+        assertEquals("", AppUtil.channel);
+    }
+
+    @Test
+    public void firstProductId() throws Exception {
+        assertEquals("gem_1", AppUtil.getFirstProductId(new Purchase("{\"productIds\":[\"gem_1\",\"gem_2\"]}", "")));
+        assertEquals("", AppUtil.getFirstProductId(new Purchase("{\"productIds\":[]}", "")));
+    }
+
+    @Test
+    public void base64Bitmap() {
+        Bitmap bitmap = u.decodeBase64Bitmap(PNG_1X1);
+        assertEquals(1, bitmap.getWidth());
+        assertNull(u.decodeBase64Bitmap(null));
+        assertNull(u.decodeBase64Bitmap(""));
+        assertNull(u.decodeBase64Bitmap("A"));
+    }
+
+    @Test
+    public void proxy() {
+        assertNull(u.createProxy(Runnable.class, null));
+        int[] calls = {0};
+        Runnable r = (Runnable) u.createProxy(Runnable.class, (proxy, method, args) -> {
+            calls[0]++;
+            return null;
+        });
+        r.run();
+        assertEquals(1, calls[0]);
+    }
+}

@@ -1,0 +1,93 @@
+package com.fyber.inneractive.sdk.click;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedirectResultTest {
+    private HttpServer server;
+    private String base;
+
+    @Before
+    public void serveRedirects() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String next = exchange.getRequestURI().getPath().equals("/a") ? "/b" : exchange.getRequestURI().getPath().equals("/b") ? "/c" : null;
+            if (next != null) {
+                exchange.getResponseHeaders().add("Location", next);
+            }
+            exchange.sendResponseHeaders(next != null ? 302 : 204, -1);
+            exchange.close();
+        });
+        server.start();
+        base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Follows the redirects the way the SDK's network layer hands them to m_2: every URL, then the last. */
+    private c_2 follow(String url) throws IOException {
+        List<String> urls = new ArrayList<>();
+        while (true) {
+            urls.add(url);
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            if (location == null) {
+                return new c_2(urls, url);
+            }
+            url = new URL(new URL(url), location).toString();
+        }
+    }
+
+    @Test
+    public void reportsFinalUrlOfRedirectChain() throws IOException {
+        r_2 handler = new r_2();
+        new m_2(handler, base + "/a", "click").a(follow(base + "/a"), null, false);
+        assertEquals(base + "/c", handler.finalUrl);
+        assertNull(handler.failure);
+        assertEquals(2, handler.f.size());
+        assertTrue(handler.f.get(0).followed);
+
+        // Once the handler is done, later results are ignored.
+        new m_2(handler, base + "/a", "click").a(null, new InterruptedIOException(), false);
+        assertNull(handler.error);
+    }
+
+    @Test
+    public void emptyResponseIsInvalidAndErrorsAreReported() {
+        r_2 handler = new r_2();
+        new m_2(handler, base + "/a", "click").a(new c_2(new ArrayList<>(), ""), null, false);
+        assertSame(q_2.FAILED, handler.failure.a);
+        assertEquals("followRedirects: Invalid response", handler.failure.message);
+        assertEquals(base + "/a", handler.f.get(0).url);
+
+        r_2 failing = new r_2();
+        IOException error = new IOException("refused");
+        new m_2(failing, base + "/a", "click").a(null, error, false);
+        assertSame(error, failing.error);
+    }
+}

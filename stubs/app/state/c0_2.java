@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): effect, state and local helpers, neutral.
+package app.state;
+
+public final class c0_2 {
+    /** rememberUpdatedState: a state holding the value. */
+    public static m2_2 G(Object value, k_2 composer) {
+        m2_2 state = new m2_2();
+        state.setValue(value);
+        return state;
+    }
+
+    public static m0.t_2 B() { return new m0.t_2(); }
+    public static void d(Object key, Object block, k_2 composer) { }
+    public static void a(Object[] providers, Object content, k_2 composer, int changed) { }
+    public static void A() { }
+    public static void K(k_2 composer, Object value, Object setter) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): a composable lambda class that only keeps what it captures.
+package b0;
+
+public final class b0_2 {
+    public b0_2(Object... captured) { }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Play Billing 7.x (served only from Google Maven, not here): the members the pay code calls.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SkuDetailsParams {
+    List<String> skus = new ArrayList<>();
+    String type;
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        private final SkuDetailsParams params = new SkuDetailsParams();
+
+        public Builder setSkusList(List<String> skus) { params.skus = new ArrayList<>(skus); return this; }
+
+        public Builder setType(String type) { params.type = type; return this; }
+
+        public SkuDetailsParams build() { return params; }
+    }
+}

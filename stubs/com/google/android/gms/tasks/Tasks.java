@@ -1,0 +1,31 @@
+// Stand-in for play-services-tasks Tasks (Google Maven only): completed tasks and call(Executor, Callable).
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
+        task.finish(result, null);
+        return task;
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        Task<T> task = new Task<>();
+        task.finish(null, e);
+        return task;
+    }
+
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
+        executor.execute(() -> {
+            try {
+                task.finish(callable.call(), null);
+            } catch (Exception e) {
+                task.finish(null, e);
+            }
+        });
+        return task;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Firebase Analytics (SDK not on Maven Central): the app calls its obfuscated inner client `a`; every call is recorded and printed.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    public static final List<String> calls = new ArrayList<>();
+    private static FirebaseAnalytics instance;
+    public final Client a = new Client();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    static void record(String call) {
+        System.out.println("FirebaseAnalytics <- " + call);
+        calls.add(call);
+    }
+
+    public static final class Client {
+        public void zza(String name, Bundle params) {
+            record("logEvent " + name + " " + params);
+        }
+
+        public void zzb(String name, String value) {
+            record("setUserProperty " + name + "=" + value);
+        }
+
+        public void zza(Boolean enabled) {
+            record("setAnalyticsCollectionEnabled " + enabled);
+        }
+
+        public void zzc(Bundle consent) {
+            record("setConsent " + consent);
+        }
+    }
+}

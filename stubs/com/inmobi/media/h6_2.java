@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK (not available here): a type only, under its shrunk name.
+package com.inmobi.media;
+
+public class h6_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (not available here): a type only.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class AdapterNativeAdData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (not available here): a type only, under its shrunk name.
+package com.ironsource;
+
+public class w6_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's native VAST model (the ad SDK is not available here).
+package com.moloco.sdk.internal.publisher.nativead.model;
+
+public class NativeVastModel {
+}

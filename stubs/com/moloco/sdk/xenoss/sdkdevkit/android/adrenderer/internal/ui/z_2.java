@@ -1,0 +1,6 @@
+// Stand-in for Moloco SDK internals under their shrunk names (SDK not available here): a lambda class that only keeps what it captures.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
+
+public final class z_2 {
+    public z_2(Object... captured) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Moloco SDK internals under their shrunk names (SDK not available here): a lambda class that only keeps what it captures.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+public final class j_2 {
+    public j_2(Object... captured) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK (not available here): a type only.
+package com.vungle.ads;
+
+public interface BidTokenCallback {
+}

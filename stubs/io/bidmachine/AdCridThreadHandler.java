@@ -1,0 +1,6 @@
+// Stand-in for BidMachine SDK internals (SDK not available): the called member only.
+package io.bidmachine;
+
+public interface AdCridThreadHandler {
+    void destroy();
+}

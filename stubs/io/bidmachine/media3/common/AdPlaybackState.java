@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's relocated media3 (obfuscated SDK internals, not available): type only.
+package io.bidmachine.media3.common;
+
+public final class AdPlaybackState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's relocated media3 (obfuscated SDK internals, not available): the called static member only, a no-op.
+package io.bidmachine.media3.exoplayer;
+
+public final class d0_2 {
+    public static void u(d0_2 player, ExoPlayerImplInternal$PlaybackInfoUpdate update) {}
+}

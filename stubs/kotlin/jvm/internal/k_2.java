@@ -1,0 +1,7 @@
+// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy) (kept in its kotlin.jvm.internal package, so Java): BackHandler and materializerOf.
+package kotlin.jvm.internal;
+
+public final class k_2 {
+    public static void c(boolean enabled, Object onBack, app.state.k_2 composer, int changed, int defaults) { }
+    public static Object o(o0.l_2 modifier) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal renamed as the app names it (not served here): the members TaskDispatcher calls.
+package ts;
+
+public class TrackIdGenerator {
+}
