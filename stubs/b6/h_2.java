@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): colour maths, semantics and Image, neutral.
+// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): colour maths, semantics and Image, and the ad SDK's native/VAST parse steps (A, q, z), neutral.
 package b6;
 
 public final class h_2 {

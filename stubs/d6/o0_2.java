@@ -1,4 +1,4 @@
-// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): painterResource(id, composer).
+// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): painterResource(id, composer); K hands on to kotlin's lazy().
 package d6;
 
 public final class o0_2 {

@@ -7,9 +7,11 @@ import java.util.List;
 
 public final class SdkCalls {
     public static final List<String> calls = new ArrayList<>();
+    public static Object[] lastArgs;
 
     public static void add(String name, Object... args) {
         calls.add(name);
+        lastArgs = args;
         System.out.println("SDK <- " + name + Arrays.toString(args));
     }
 }

@@ -76,6 +76,7 @@ public class TaskDispatcherTest {
         assertFalse(dao.hasNoUnfinishedPrerequisites("c"));
         assertTrue(dao.hasNoUnfinishedPrerequisites("d"));
         assertTrue(dao.hasNoUnfinishedPrerequisites(null));
+        db.close();
     }
 
     @Test

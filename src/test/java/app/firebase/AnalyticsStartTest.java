@@ -39,6 +39,7 @@ import services.ServiceRegistry;
 import org.apache.commons.net.ntp.NtpV3Impl;
 import org.apache.commons.net.ntp.NtpV3Packet;
 import org.apache.commons.net.ntp.TimeStamp;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,11 @@ public class AnalyticsStartTest {
         config.set(ServiceLocator.getConfigService(), new RegionMap(JSON.parseObject(CONFIG)));
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         idle();
+    }
+
+    @After
+    public void clearServer() {
+        RemoteConfigController.server.clear();
     }
 
     static void clearStatics(Class<?> type) throws Exception {
@@ -197,6 +203,11 @@ public class AnalyticsStartTest {
         idle();
         WebView page = activity.findViewById(R.id.main_webView);
         assertEquals("https://example.com/privacy", shadowOf(page).getLastLoadedUrl());
+
+        // A link no installed app can open is logged, not thrown on the main thread.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ServiceLocator.getCommonService().StartActivityUrl("market://details?id=none");
+        idle();
     }
 
     @Test

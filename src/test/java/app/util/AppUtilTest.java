@@ -17,10 +17,15 @@ import android.util.Xml;
 import com.android.billingclient.api.Purchase;
 import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 
+import java.io.File;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import okio.FileSystem;
+import okio.Path;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -160,6 +165,19 @@ public class AppUtilTest {
         assertNull(u.decodeBase64Bitmap(null));
         assertNull(u.decodeBase64Bitmap(""));
         assertNull(u.decodeBase64Bitmap("A"));
+    }
+
+    @Test
+    public void deleteRecursivelyKeepsTheDirectory() throws Exception {
+        File dir = Files.createTempDirectory("del").toFile();
+        new File(dir, "sub").mkdir();
+        new File(dir, "sub/a.txt").createNewFile();
+        new File(dir, "b.txt").createNewFile();
+        m5.f_2 fs = new m5.f_2(FileSystem.SYSTEM);
+        u.deleteRecursively(fs, new aj.z_2(Path.get(dir)));
+        assertTrue(dir.isDirectory());
+        assertEquals(0, dir.list().length);
+        u.deleteRecursively(fs, new aj.z_2(Path.get(new File(dir, "missing"))));
     }
 
     @Test

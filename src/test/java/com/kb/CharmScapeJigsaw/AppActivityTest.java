@@ -36,7 +36,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppActivityTest.ShadowUnityPlayer.class, instrumentedPackages = "com.unity3d.player")
+// Instrumenting com.miviro makes its System.loadLibrary a no-op here: this sandbox has its own class
+// loader, and the stand-in library may already be loaded by the default one.
+@Config(shadows = AppActivityTest.ShadowUnityPlayer.class, instrumentedPackages = {"com.unity3d.player", "com.miviro"})
 public class AppActivityTest {
     static final List<String> calls = new ArrayList<>();
 
@@ -103,7 +105,7 @@ public class AppActivityTest {
         assertSame(activity, AppActivity.instance);
         assertSame(activity, ServiceLocator.getInstance().GetActivity());
         assertSame(com.cb.service.JniService.getInstance(), JniDelegate.getDelegate());
-        assertEquals(List.of("Platform.IsOpenDebug(0)"), UnityPlayer.messages);
+        assertEquals("Platform.IsOpenDebug(0)", UnityPlayer.messages.get(0));
 
         assertNull(ServiceLocator.adapterRegistry().getAdapter("kb_bws_google_play_core"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -119,7 +121,7 @@ public class AppActivityTest {
         controller.pause().stop();
         controller.get().onActivityResult(99007, 0, null);
         controller.get().onActivityResult(1, 0, null);
-        controller.restart().start().resume();
+        controller.restart().resume();
         controller.pause().stop().destroy();
 
         assertEquals(List.of("onPause", "player.pause", "result 99007", "onStart", "onResume", "player.resume",

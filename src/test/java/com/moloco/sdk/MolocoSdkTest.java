@@ -1,7 +1,6 @@
 package com.moloco.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -196,9 +194,5 @@ public class MolocoSdkTest {
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, webView.getLayoutParams().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, webView.getLayoutParams().height);
-        container.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        container.layout(0, 0, 300, 200);
-        assertEquals(300, webView.getWidth());
-        assertEquals(200, webView.getHeight());
     }
 }

@@ -19,7 +19,7 @@ import app.pay.StatusAdapter;
 
 import analytics.ServiceLocator;
 
-import firebase.FirebaseSetup;
+import setup.FirebaseSetup;
 
 import parser.JsonLexer;
 import parser.JsonParser;
@@ -126,7 +126,7 @@ public class GooglePayService extends StatusAdapter {
         // Every key of the Pay map must be numeric and point to a sub-map. Otherwise an exception
         // ends Init before the billing connection is created.
         pay.mPayId = Integer.parseInt(id);
-        pay.mType = types.ModuleRegistrar.toInt(tObject.get("Type"));
+        pay.mType = convert.ValueConverter.toInt(tObject.get("Type"));
         // Types 1 and 3 are one-time products (1), the rest are subscriptions (2).
         pay.mPayType = (pay.mType == 1 || pay.mType == 3) ? 1 : 2;
         pay.mProductId = tObject.getString("Value");

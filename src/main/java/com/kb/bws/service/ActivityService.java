@@ -457,6 +457,10 @@ public class ActivityService {
         try {
             long installTimestamp = PrefsHelper.getLong("first_open_time");
             long nowTimestamp = System.currentTimeMillis();
+            if (installTimestamp == 0) {
+                installTimestamp = nowTimestamp;
+                PrefsHelper.putLong(installTimestamp, "first_open_time");
+            }
             // Whole 24-hour periods since first open.
             long daysSinceInstall = (nowTimestamp - installTimestamp) / 86400000;
 

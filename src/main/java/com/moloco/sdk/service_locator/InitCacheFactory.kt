@@ -24,7 +24,7 @@ object InitCacheFactory : () -> CachedInitService {
         return CachedInitService(
             initService,
             InitResponseCache(sharedPrefs, dispatcher),
-            CoroutineScope(dispatcher + kotlin.jvm.internal.h0_2.b())
+            CoroutineScope(dispatcher + kotlinx.coroutines.SupervisorJob())
         )
     }
 }

@@ -46,6 +46,8 @@ public class KBNotificationTest {
         KBNotification.Subscribe("T_single", new Other(seen), "onPush");
         KBNotification.PushData("T_single", "GotoReview", "now", 3);
         KBNotification.PushData("T_nobody", "x", "dropped");
+        KBNotification.Subscribe("T_typo", this, "onPsuh");
+        KBNotification.PushData("T_typo", "x", "logged, not thrown");
 
         assertEquals(List.of("GotoReview:now:3:2"), seen);
     }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -172,7 +175,6 @@ public class PayTest {
 
     @Test
     public void ownedSubscriptionsAreRechecked() throws Exception {
-        BillingClient.catalogue.add(new ProductDetails(q("{'productId':'vip','type':'subs'}")));
         BillingClient.owned.put("subs", new ArrayList<>(Collections.singletonList(purchase("vip", "GPA.1-2", "sub-token"))));
         start();
         assertTrue(sent("RecheckReturnData").get(0).contains("\"mProductId\":\"vip\""));
@@ -199,8 +201,15 @@ public class PayTest {
 
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
+        Uri page = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.android.vending";
+        store.activityInfo.name = "Store";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, page).setPackage("com.android.vending"), store);
         CommonService.getInstance().launchMarket(activity);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), intent.getDataString());
+        assertEquals("com.android.vending", intent.getPackage());
+        assertEquals(page, intent.getData());
     }
 }

@@ -84,7 +84,10 @@ public class ActivityServiceTest {
         create(activity);
 
         assertEquals(3, PrefsHelper.getLong("running_days"));
-        assertEquals(List.of("LogEvent_NFBundle Retention 3"), seen);
+        PrefsHelper.getPreferences().edit().clear().commit();
+        create(activity);
+        assertTrue(PrefsHelper.getLong("first_open_time") > 0);
+        assertEquals(List.of("LogEvent_NFBundle Retention 3", "LogEvent_NFBundle Retention 1"), seen);
     }
 
     @Test
@@ -123,6 +126,7 @@ public class ActivityServiceTest {
     public void backFromBackgroundTellsTheGameOnlyWithAnAdBaseAndWithoutAdBlocking() {
         Robolectric.buildActivity(AppActivity.class).setup();
         UnityPlayer.messages.clear();
+        ((Map) ServiceLocator.adapterRegistry().content).clear();
         ActivityService service = ServiceLocator.getInstance();
 
         service.EnterBackground();

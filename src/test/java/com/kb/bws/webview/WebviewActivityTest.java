@@ -30,7 +30,9 @@ public class WebviewActivityTest {
         assertEquals(View.VISIBLE, page.backButton.getVisibility());
         assertEquals(View.GONE, page.closeButton.getVisibility());
 
-        page.webView.loadUrl("https://example.com/b");
+        // the user follows a link
+        web.pushEntryToHistory("https://example.com/a");
+        web.pushEntryToHistory("https://example.com/b");
         page.backButton.performClick();
         assertEquals(1, web.getGoBackInvocations());
         assertFalse(page.isFinishing());
@@ -41,7 +43,8 @@ public class WebviewActivityTest {
     @Test
     public void withoutACloseModeTheCloseButtonClosesAtOnce() {
         WebviewActivity page = open(new Intent().putExtra("url", "https://example.com/a"));
-        page.webView.loadUrl("https://example.com/b");
+        shadowOf(page.webView).pushEntryToHistory("https://example.com/a");
+        shadowOf(page.webView).pushEntryToHistory("https://example.com/b");
         assertEquals(View.GONE, page.backButton.getVisibility());
         page.closeButton.performClick();
         assertTrue(page.isFinishing());
