@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.os.Handler
 import android.util.Log
 import android.webkit.WebMessagePort
-import androidx.compose.material.ripple.RippleHostView
+import android.view.View as RippleHostView
 import audio.ListenerRunnable
 import billinglog.BillingLogSink
 import callbacks.FailedRunnable

@@ -62,8 +62,6 @@ public class ActivityServiceTest {
     public void reset() {
         seen.clear();
         UnityPlayer.messages.clear();
-        ((Map) ServiceLocator.adapterRegistry().content).clear();
-        ServiceLocator.eventTracker().handlers.clear();
         PrefsHelper.application = RuntimeEnvironment.getApplication();
     }
 
@@ -87,6 +85,7 @@ public class ActivityServiceTest {
         PrefsHelper.getPreferences().edit().clear().commit();
         create(activity);
         assertTrue(PrefsHelper.getLong("first_open_time") > 0);
+        ServiceLocator.eventTracker().handlers.get(EventType.FirebaseEvent).remove(firebase);
         assertEquals(List.of("LogEvent_NFBundle Retention 3", "LogEvent_NFBundle Retention 1"), seen);
     }
 
@@ -125,12 +124,13 @@ public class ActivityServiceTest {
     @Test
     public void backFromBackgroundTellsTheGameOnlyWithAnAdBaseAndWithoutAdBlocking() {
         Robolectric.buildActivity(AppActivity.class).setup();
+        Map adapters = (Map) ServiceLocator.adapterRegistry().content;
+        Object started = adapters.remove("kb_bws_ad");
         UnityPlayer.messages.clear();
-        ((Map) ServiceLocator.adapterRegistry().content).clear();
         ActivityService service = ServiceLocator.getInstance();
 
         service.EnterBackground();
-        ServiceLocator.adapterRegistry().registerAdapter("kb_bws_ad", new AdBase());
+        adapters.put("kb_bws_ad", started != null ? started : new AdBase());
         service.EnterBackground();
         SharedPreferences preferences = PrefsHelper.getPreferences();
         preferences.edit().putBoolean("AdBlocking", true).commit();
