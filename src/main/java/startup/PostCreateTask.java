@@ -27,11 +27,6 @@ public final class PostCreateTask implements Runnable {
         if (id != 9) {
             return;
         }
-        start("ads", () -> {
-            app.max.MaxAdController ads = app.max.MaxAdController.getInstance();
-            ads.setListener(new com.kb.bws.ad.UnityAdListener());
-            ads.Init(activity, true);
-        });
         start("pay", () -> {
             com.kb.bws.pay.GooglePayService pay = new com.kb.bws.pay.GooglePayService();
             pay.payCallback = com.kb.bws.service.UnitySendMessage::PaymentReturnData;
@@ -43,6 +38,11 @@ public final class PostCreateTask implements Runnable {
             app.firebase2.FirebaseLogger.init((com.kb.CharmScapeJigsaw.AppActivity) activity);
         });
         start("prinora", () -> prinora.PrinoRaAnalytics.init((com.kb.CharmScapeJigsaw.AppActivity) activity));
+        start("ads", () -> {
+            app.max.MaxAdController ads = app.max.MaxAdController.getInstance();
+            ads.setListener(new com.kb.bws.ad.UnityAdListener());
+            ads.Init(activity, true);
+        });
         start("cmp", () -> {
             app.consent.CmpManager.instance = new app.consent.CmpManager();
             analytics.ServiceLocator.adapterRegistry().registerAdapter("kb_bws_cmp", app.consent.CmpManager.instance);

@@ -148,6 +148,7 @@ public class AppUtilTest {
     public void channelWithoutMetaDataIsEmpty() {
         AppUtil.context = app;
         AppUtil.channel = "old";
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
         AppUtil.loadAppInfo();
         assertEquals("", AppUtil.channel);
     }

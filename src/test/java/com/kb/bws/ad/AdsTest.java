@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
@@ -26,7 +25,7 @@ import com.unity3d.player.UnityPlayer;
 import analytics.ServiceLocator;
 import analytics2.SingularAdapter;
 import app.max.MaxAdController;
-import json.RegionMap;
+import json.JsonUtil;
 import storage.PrefsHelper;
 
 import org.junit.Before;
@@ -64,13 +63,15 @@ public class AdsTest {
             }
         }
         MaxAdController.instance = null;
+        app.firebase.FirebaseReporter.instance = null;
         AppLovinSdk.getInstance(null).initConfiguration = null;
         PrefsHelper.application = null;
         UnityPlayer.messages.clear();
         FirebaseAnalytics.calls.clear();
+        cn.thinkingdata.analytics.TDAnalytics.calls.clear();
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);
-        config.set(ServiceLocator.getConfigService(), new RegionMap(JSON.parseObject(CONFIG)));
+        config.set(ServiceLocator.getConfigService(), JsonUtil.fromJson(CONFIG));
 
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         // The SDK starts on a pool thread, which posts its result to the main looper.
@@ -145,9 +146,10 @@ public class AdsTest {
         JniService.showAd(AdsType.AT_RewardVideo, "bonus");
         assertTrue(unity("OnVideoAdReward").get(unity("OnVideoAdReward").size() - 1).contains("\"mStatus\":2"));
 
+        int shown = AppLovinSdk.getInstance(null).mediationDebuggerShown;
         activity.showAdInspector(null);
         idle(100);
-        assertEquals(1, AppLovinSdk.getInstance(null).mediationDebuggerShown);
+        assertEquals(shown + 1, AppLovinSdk.getInstance(null).mediationDebuggerShown);
     }
 
     @Test
@@ -172,7 +174,9 @@ public class AdsTest {
 
     @Test
     public void adAnalyticsReachFirebase() {
+        assertTrue(firebase("nf_ad_event", "nf_type=init_success"));
         assertTrue(firebase("nf_ad_event", "nf_type=int", "nf_name=ad_sdk_load_success"));
+        assertTrue(cn.thinkingdata.analytics.TDAnalytics.calls.toString().contains("track ad_reward_load {\"mRetryAttempt\":0,\"num\":"));
         assertTrue(firebase("nf_ad_event", "nf_type=reward", "nf_name=ad_load"));
         JniService.showAd(AdsType.AT_Interstitial, "home");
         idle(100);
