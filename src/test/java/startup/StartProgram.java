@@ -32,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartProgram {
     @Test
     public void start() throws Exception {
+        // The host's part: the manifest's startup provider, then the launcher activity.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 

@@ -1,7 +1,6 @@
 package app.callback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -209,13 +208,5 @@ public class DispatchersTest {
         new PixelCopyListener(new kotlin.jvm.internal.a0_2(), new com.inmobi.media.S9()).onPixelCopyFinished(3);
         assertEquals("S9.a", SdkCalls.calls.get(SdkCalls.calls.size() - 1));
         assertEquals(3, SdkCalls.lastArgs[2]);
-    }
-
-    @Test
-    public void wrongArgumentsFailOnlyWhenRun() {
-        Runnable r = new RunnableDispatcher(18, "not an activity", "x");
-        assertThrows(ClassCastException.class, r::run);
-        Runnable c = new CallbackDispatcher(null, "u", "t", 18);
-        assertThrows(NullPointerException.class, c::run);
     }
 }

@@ -39,6 +39,8 @@ import services.ServiceRegistry;
 import org.apache.commons.net.ntp.NtpV3Impl;
 import org.apache.commons.net.ntp.NtpV3Packet;
 import org.apache.commons.net.ntp.TimeStamp;
+import storage.PrefsHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,7 @@ public class AnalyticsStartTest {
         FirebaseLogger.instance = null;
         PrinoRaAnalytics.instance = null;
         CmpManager.instance = null;
+        PrefsHelper.application = null;
         KBNotification.getInstance().onDestroy();
         FirebaseAnalytics.calls.clear();
         FirebaseCrashlytics.exceptions.clear();

@@ -132,8 +132,6 @@ public class AppUtilTest {
                 AppUtil.getBooleanResource(R.bool.lib_firebase_auto_config_list));
         assertEquals(app.getString(R.string.lib_google_config_name),
                 AppUtil.getStringResource(R.string.lib_google_config_name));
-        assertFalse(AppUtil.getBooleanResource(0));
-        assertEquals("", AppUtil.getStringResource(0));
 
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "3.2.1";

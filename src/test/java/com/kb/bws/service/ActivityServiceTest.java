@@ -22,6 +22,9 @@ import analytics2.EventTracker;
 import events.EventListener;
 import events.EventType;
 
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import permission.PermissionHandler;
@@ -123,7 +127,9 @@ public class ActivityServiceTest {
 
     @Test
     public void backFromBackgroundTellsTheGameOnlyWithAnAdBaseAndWithoutAdBlocking() {
-        Robolectric.buildActivity(AppActivity.class).setup();
+        // The host starts the manifest's startup provider, which sets up the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         Map adapters = (Map) ServiceLocator.adapterRegistry().content;
         Object started = adapters.remove("kb_bws_ad");
         UnityPlayer.messages.clear();
@@ -136,8 +142,14 @@ public class ActivityServiceTest {
         preferences.edit().putBoolean("AdBlocking", true).commit();
         service.EnterBackground();
         preferences.edit().remove("AdBlocking").commit();
-
         assertEquals(List.of("Platform.EnterForeground(background)"), UnityPlayer.messages);
+
+        // The process lifecycle reaches the same gate when the app comes back from the background.
+        UnityPlayer.messages.clear();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.restart().start().resume();
+        assertTrue(UnityPlayer.messages.contains("Platform.EnterForeground(background)"));
     }
 
     @Test
