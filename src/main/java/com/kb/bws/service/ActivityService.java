@@ -135,7 +135,7 @@ public class ActivityService {
                     // Load the Google Play Core adapter by reflection and register it
                     AdapterRegistry adapterRegistry = ServiceLocator.adapterRegistry();
                     // Queued 3 s after OnCreate, which has already stored the activity in
-                    // adapterRegistry.pending for this load.
+                    // adapterRegistry.holder for this load.
                     String adapterConfig = (String) adapterRegistry.key;
                     BaseAdapter adapter = ReflectionUtil.loadAdapter((Activity) adapterRegistry.holder, "com.kb.bws.google.GooglePlayCoreManager", adapterConfig);
                     if (adapter != null) {
@@ -436,7 +436,7 @@ public class ActivityService {
 
     /**
      * Must be called before the other methods, since most of them dereference mActivity or read
-     * adapterRegistry.pending set here.
+     * adapterRegistry.holder set here.
      */
     public void OnCreate(Activity activity, MessageCallback loadCallback, ResumeCallback resumeCallback) {
         this.mActivity = activity;
