@@ -1,5 +1,7 @@
 package analytics2;
 
+import analytics.ServiceLocator;
+
 import com.kb.bws.event.KBEvent;
 import com.kb.bws.util.KBBundle;
 
@@ -28,12 +30,23 @@ public class EventTracker {
     public boolean stopped;
     public boolean paused;
     public final Map<EventType, List<EventListener>> handlers = new ConcurrentHashMap<>();
+    /** What was sent to a channel before its first listener: the event type and its arguments. */
+    private final Map<EventType, List<Object[]>> pending = new ConcurrentHashMap<>();
 
     public void register(EventType type, EventListener listener) {
         List<EventListener> list = handlers.get(type);
         if (list == null) {
             list = new ArrayList<>();
             handlers.put(type, list);
+            // Handed over once the starting listener has finished its own setup.
+            List<Object[]> kept = pending.remove(type);
+            if (kept != null) {
+                ServiceLocator.uiService().postMain(() -> {
+                    for (Object[] sent : kept) {
+                        send(type, (String) sent[0], sent[1], sent[2], sent[3]);
+                    }
+                });
+            }
         }
         if (!list.contains(listener)) {
             list.add(listener);
@@ -118,6 +131,7 @@ public class EventTracker {
     private void send(EventType type, String eventType, Object arg1, Object arg2, Object arg3) {
         List<EventListener> list = handlers.get(type);
         if (list == null) {
+            pending.computeIfAbsent(type, t -> new ArrayList<>()).add(new Object[] {eventType, keep(arg1), keep(arg2), keep(arg3)});
             return;
         }
         for (EventListener listener : list) {
@@ -129,5 +143,16 @@ public class EventTracker {
                 AppLog.error("kb_bws_common", e);
             }
         }
+    }
+
+    /** A bundle is recycled once sent, so a kept one is a copy. */
+    private static Object keep(Object arg) {
+        if (!(arg instanceof KBBundle)) {
+            return arg;
+        }
+        KBBundle copy = new KBBundle();
+        copy.name = ((KBBundle) arg).name;
+        copy.bundle = ((KBBundle) arg).cloneBundle();
+        return copy;
     }
 }

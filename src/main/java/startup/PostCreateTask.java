@@ -3,11 +3,32 @@ package startup;
 import android.app.Activity;
 import android.os.Handler;
 
+import com.kb.CharmScapeJigsaw.AppActivity;
+import com.kb.bws.ad.UnityAdListener;
+import com.kb.bws.pay.GooglePayService;
+import com.kb.bws.service.UnitySendMessage;
+
+import analytics.ServiceLocator;
+
+import analytics2.SingularAdapter;
+
+import app.consent.CmpManager;
+import app.firebase.FirebaseReporter;
+import app.firebase2.FirebaseLogger;
+import app.max.MaxAdController;
+import app.network.time.CachedNtpTimeSupplier;
+import app.network.time.NtpClient;
+
+import prinora.PrinoRaAnalytics;
+
 import util.AppLog;
+
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Posted by the launcher activity once its onCreate is done (id 9): starts the app's parts that
- * nothing else starts. A part that fails is logged and the rest still start.
+ * nothing else starts, the config first since the others read it. A part that fails is logged and
+ * the rest still start.
  */
 public final class PostCreateTask implements Runnable {
     private final Activity activity;
@@ -27,27 +48,33 @@ public final class PostCreateTask implements Runnable {
         if (id != 9) {
             return;
         }
+        start("config", () -> ServiceLocator.getConfigService().OnCreate(activity));
+        // The attribution plug-ins register themselves under these names.
+        start("attribution", () -> {
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_singular", new SingularAdapter());
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_pangle", new SingularAdapter());
+        });
         start("pay", () -> {
-            com.kb.bws.pay.GooglePayService pay = new com.kb.bws.pay.GooglePayService();
-            pay.payCallback = com.kb.bws.service.UnitySendMessage::PaymentReturnData;
-            analytics.ServiceLocator.adapterRegistry().registerAdapter("kb_bws_google_pay", pay);
+            GooglePayService pay = new GooglePayService();
+            pay.payCallback = UnitySendMessage::PaymentReturnData;
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_google_pay", pay);
             pay.Init(activity);
         });
         start("firebase", () -> {
-            app.firebase.FirebaseReporter.init((com.kb.CharmScapeJigsaw.AppActivity) activity, com.kb.bws.service.UnitySendMessage::PaymentReturnData);
-            app.firebase2.FirebaseLogger.init((com.kb.CharmScapeJigsaw.AppActivity) activity);
+            FirebaseReporter.init((AppActivity) activity, UnitySendMessage::PaymentReturnData);
+            FirebaseLogger.init((AppActivity) activity);
         });
-        start("prinora", () -> prinora.PrinoRaAnalytics.init((com.kb.CharmScapeJigsaw.AppActivity) activity));
+        start("prinora", () -> PrinoRaAnalytics.init((AppActivity) activity));
         start("ads", () -> {
-            app.max.MaxAdController ads = app.max.MaxAdController.getInstance();
-            ads.setListener(new com.kb.bws.ad.UnityAdListener());
+            MaxAdController ads = MaxAdController.getInstance();
+            ads.setListener(new UnityAdListener());
             ads.Init(activity, true);
         });
         start("cmp", () -> {
-            app.consent.CmpManager.instance = new app.consent.CmpManager();
-            analytics.ServiceLocator.adapterRegistry().registerAdapter("kb_bws_cmp", app.consent.CmpManager.instance);
+            CmpManager.instance = new CmpManager();
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_cmp", CmpManager.instance);
         });
-        start("ntp", () -> java.util.concurrent.CompletableFuture.supplyAsync(new app.network.time.CachedNtpTimeSupplier(), app.network.time.NtpClient.executor));
+        start("ntp", () -> CompletableFuture.supplyAsync(new CachedNtpTimeSupplier(), NtpClient.executor));
     }
 
     private static void start(String name, Runnable part) {

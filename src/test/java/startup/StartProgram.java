@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: does the Android host's part for the launcher activity, then shows what came of it.
@@ -40,6 +42,12 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("View tree:");
         print(root, "  ");
+        System.out.println("App warnings and errors:");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type >= Log.WARN) {
+                System.out.println("  " + item.tag + ": " + item.msg);
+            }
+        }
         System.out.println("Sent to Unity:");
         for (String message : UnityPlayer.messages) {
             System.out.println("  " + message);

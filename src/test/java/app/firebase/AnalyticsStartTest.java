@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.kb.CharmScapeJigsaw.AppActivity;
+import com.kb.bws.fb.perf.FBPerformance;
 import com.kb.bws.ad.AdObject;
 import com.kb.bws.event.KBEvent;
 import com.kb.bws.jni.JniService;
@@ -29,6 +32,7 @@ import com.unity3d.player.UnityPlayer;
 import analytics.ServiceLocator;
 import app.consent.CmpManager;
 import app.firebase2.FirebaseLogger;
+import app.max.MaxAdController;
 import app.network.time.CachedNtpTimeSupplier;
 import app.network.time.NtpClient;
 import json.RegionMap;
@@ -47,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -66,14 +71,17 @@ public class AnalyticsStartTest {
     static final String CONFIG = ("{'Other':{'lib_privacy_policy':'https://example.com/privacy','lib_subscribe_url':'https://example.com/terms',"
             + "'lib_prinora_appid':'td-app','lib_prinora_server':'{\\'Default\\':\\'https://td.example.com\\'}'}}").replace('\'', '"');
 
+    ActivityController<AppActivity> controller;
     AppActivity activity;
 
+    /** A cold start: the app's singletons are gone and the host launches the activity. */
     @Before
     public void startApp() throws Exception {
         clearStatics(ServiceLocator.class);
         clearStatics(ServiceRegistry.class);
         clearStatics(UserMessagingPlatform.class);
         FirebaseReporter.instance = null;
+        MaxAdController.instance = null;
         FirebaseLogger.instance = null;
         PrinoRaAnalytics.instance = null;
         CmpManager.instance = null;
@@ -90,7 +98,8 @@ public class AnalyticsStartTest {
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);
         config.set(ServiceLocator.getConfigService(), new RegionMap(JSON.parseObject(CONFIG)));
-        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -144,6 +153,55 @@ public class AnalyticsStartTest {
         assertTrue(TDAnalytics.calls.contains("userSet {\"lv\":3}"));
         assertEquals("boom", FirebaseCrashlytics.exceptions.get(0).getMessage());
         assertTrue(FirebaseCrashlytics.logs.contains("note"));
+    }
+
+    static int count(List<String> calls, String call) {
+        int n = 0;
+        for (String c : calls) {
+            n += c.equals(call) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void retentionReachesFirebaseAndThinkingDataOnceAtEachColdStart() throws Exception {
+        assertEquals(FirebaseAnalytics.calls.toString(), 1, count(FirebaseAnalytics.calls, "logEvent Retention Bundle[{nf_value=1}]"));
+        assertEquals(1, count(TDAnalytics.calls, "track Retention {\"nf_value\":1}"));
+
+        PrefsHelper.getPreferences().edit().putLong("first_open_time", System.currentTimeMillis() - 2 * 86400000L).commit();
+        startApp();
+        assertEquals(1, count(FirebaseAnalytics.calls, "logEvent Retention Bundle[{nf_value=3}]"));
+        assertEquals(1, count(TDAnalytics.calls, "track Retention {\"nf_value\":3}"));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheActivityAndItsServices() throws Exception {
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = activity.getResources().getConfiguration().screenHeightDp;
+        turned.screenHeightDp = activity.getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        assertSame(activity, controller.get());
+
+        JniService.onTrack("level_up", "{\"TrackType\":7,\"level\":3}");
+        assertTrue(has(FirebaseAnalytics.calls, "logEvent level_up"));
+        UnityPlayer.messages.clear();
+        ServiceLocator.getInstance().EnterBackground();
+        assertEquals(List.of("Platform.EnterForeground(background)"), UnityPlayer.messages);
+    }
+
+    @Test
+    public void performanceTracesReachThePerformancePlugin() {
+        FBPerformance.getInstance().traces.clear();
+        JniService.customMethod("LogPerfStart", "level_load");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        JniService.customMethod("LogPerfStop", "level_load");
+        assertEquals(List.of("level_load 1500"), FBPerformance.getInstance().traces);
+    }
+
+    @Test
+    public void appVersionIsTheManifests() throws Exception {
+        assertEquals("1.0", JniService.customMethodByString("GetAppVersion", ""));
     }
 
     @Test

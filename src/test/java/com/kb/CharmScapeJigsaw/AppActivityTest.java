@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,9 @@ public class AppActivityTest {
         assertNull(ServiceLocator.adapterRegistry().getAdapter("kb_bws_google_play_core"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotNull(ServiceLocator.adapterRegistry().getAdapter("kb_bws_google_play_core"));
+        // The hidden config can't be decoded: its error is logged and the other parts still start.
+        assertTrue(ShadowLog.getLogsForTag("kb_bws_common").stream().anyMatch(l -> l.msg.contains("ConfigJson parse error")));
+        assertNotNull(ServiceLocator.adapterRegistry().getAdapter("kb_bws_google_pay"));
     }
 
     @Test

@@ -211,6 +211,16 @@ public class ActivityService {
     }
 
     public void SetInspectorButton(boolean bVisible) {
+        Activity activity = this.mActivity;
+        if (activity == null) {
+            return;
+        }
+        ServiceLocator.uiService().postMain(() -> {
+            View button = activity.findViewById(R.id.btn_ad_inspector);
+            if (button != null) {
+                button.setVisibility(bVisible ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     /**

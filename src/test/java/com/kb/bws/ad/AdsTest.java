@@ -13,6 +13,7 @@ import android.view.View;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
+import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kb.CharmScapeJigsaw.AppActivity;
 import com.kb.bws.jni.JniService;
@@ -146,16 +147,20 @@ public class AdsTest {
         JniService.showAd(AdsType.AT_RewardVideo, "bonus");
         assertTrue(unity("OnVideoAdReward").get(unity("OnVideoAdReward").size() - 1).contains("\"mStatus\":2"));
 
+        // The ads have started, so the inspector button shows; a tap opens the inspector and hides it.
         int shown = AppLovinSdk.getInstance(null).mediationDebuggerShown;
-        activity.showAdInspector(null);
+        View inspector = activity.findViewById(R.id.btn_ad_inspector);
+        assertEquals(View.VISIBLE, inspector.getVisibility());
+        inspector.performClick();
         idle(100);
         assertEquals(shown + 1, AppLovinSdk.getInstance(null).mediationDebuggerShown);
+        assertEquals(View.GONE, inspector.getVisibility());
     }
 
     @Test
     public void resultsAndRevenueReachTheGame() {
-        SingularAdapter singular = new SingularAdapter();
-        ServiceLocator.adapterRegistry().registerAdapter("kb_bws_singular", singular);
+        SingularAdapter singular = (SingularAdapter) ServiceLocator.adapterRegistry().getAdapter("kb_bws_singular");
+        SingularAdapter pangle = (SingularAdapter) ServiceLocator.adapterRegistry().getAdapter("kb_bws_pangle");
         JniService.showAd(AdsType.AT_RewardVideo, "home");
         idle(100);
         List<String> status = unity("AdStatusListen");
@@ -169,6 +174,7 @@ public class AdsTest {
         paid.networkName = "TestNetwork";
         reward.rewardedAd.revenueListener.onAdRevenuePaid(paid);
         assertTrue(singular.received.get(0).contains("AdRevenue AppLovin REWARDED 0.02 USD"));
+        assertTrue(pangle.received.get(0), pangle.received.get(0).contains("\"network_name\":\"TestNetwork\""));
         assertTrue(firebase("ad_impression", "TestNetwork"));
     }
 

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+
+import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 
 import com.kb.CharmScapeJigsaw.AppActivity;
 import com.kb.bws.ad.AdBase;
@@ -150,6 +153,13 @@ public class ActivityServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         controller.restart().start().resume();
         assertTrue(UnityPlayer.messages.contains("Platform.EnterForeground(background)"));
+    }
+
+    @Test
+    public void inspectorButtonIsHiddenUntilTheAdsStart() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        create(activity).RenderView();
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_ad_inspector).getVisibility());
     }
 
     @Test
