@@ -10,12 +10,14 @@ import com.kb.bws.service.UnitySendMessage;
 
 import java.util.List;
 
+import app.pay.PurchaseListener;
 import app.util.AppUtil;
 
 /**
  * Result of a purchases query of one product type (kind 25). Owned purchases of configured
- * products are reported to Unity as RecheckReturnData and then consumed or acknowledged; the
- * subscription list is cached and handed to queryValidSubscriptions.
+ * products are reported to Unity as RecheckReturnData and then consumed or acknowledged; one still
+ * to be delivered (a consumable, or one not yet acknowledged) goes through the purchase's order
+ * check first. The subscription list is cached and handed to queryValidSubscriptions.
  */
 public final class PurchaseQueryListener implements PurchasesResponseListener {
     public final int kind;
@@ -40,11 +42,12 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
             if (pay == null || purchase.getPurchaseState() != 1) {
                 continue;
             }
-            pay.mStatus = 1;
+            boolean consumable = pay.mPayType == 1 && pay.mType == 1;
             pay.mOrderId = purchase.getOrderId();
             pay.mPurchaseTime = purchase.getPurchaseTime();
+            pay.mStatus = (consumable || !purchase.isAcknowledged()) && !PurchaseListener.checkOrder(service, pay.mOrderId) ? 2 : 1;
             UnitySendMessage.RecheckReturnData(pay);
-            if (pay.mPayType == 1 && pay.mType == 1) {
+            if (consumable) {
                 service.consumePurchase(purchase.getPurchaseToken());
             } else if (!purchase.isAcknowledged()) {
                 service.acknowledgePurchase(purchase.getPurchaseToken());

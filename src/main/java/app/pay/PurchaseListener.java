@@ -97,6 +97,63 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Billing
         service.connecting = false;
     }
 
+    /**
+     * The order check of a paid purchase, for the purchase flow and the recheck at start: the id
+     * must start with "GPA.", and is refused when already in Set_GPP_Orders or when its first four
+     * number groups are not 4, 4, 4 and 5 digits long. An id that passes those two is recorded there,
+     * even one refused for its prefix.
+     */
+    public static boolean checkOrder(GooglePayService service, String orderId) {
+        boolean accepted = true;
+        if (orderId != null && !orderId.startsWith("GPA.")) {
+            accepted = false;
+            AppLog.logException("kb_bws_google_pay", new Exception("Pay failed, OrderId is error, mOrderId=" + orderId));
+        }
+
+        orderRejected:
+        {
+            if (!StringUtil.isEmpty(orderId)) {
+                OrderHistory savedOrders = service.savedOrders;
+                if (savedOrders != null) {
+                    if (savedOrders.entries.indexOf(orderId) >= 0) {
+                        Log.d("kb_bws_google_pay", "check has order");
+                        break orderRejected;
+                    }
+                    String digits = orderId.replace("GPA.", "");
+                    Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
+                    Matcher matcher = pattern.matcher(digits);
+                    ArrayList groups = new ArrayList();
+
+                    while (matcher.find()) {
+                        groups.add(matcher.group());
+                    }
+
+                    System.out.println(groups);
+                    if (groups.size() < 4) {
+                        break orderRejected;
+                    }
+
+                    for (int index = 0; index < 4; ++index) {
+                        if (groups.get(index) != null && (index != 3 ? ((String) groups.get(index)).length() != 4 : ((String) groups.get(index)).length() != 5)) {
+                            break orderRejected;
+                        }
+                    }
+                }
+
+                if (service.savedOrders == null) {
+                    service.savedOrders = new OrderHistory();
+                }
+
+                service.savedOrders.add(orderId);
+                PrefsHelper.save("Set_GPP_Orders", service.savedOrders.serialize());
+                return accepted;
+            }
+        }
+
+        AppLog.logException("kb_bws_google_pay", new Exception("Pay failed, Check orderId is error , mOrderId=" + orderId));
+        return false;
+    }
+
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         GooglePayService service = this.payService;
@@ -145,62 +202,8 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Billing
                         payData.mOrderId = purchase.getOrderId();
                         boolean consumable;
                         if (purchase.getPurchaseState() == 1) {
-                            payData.mStatus = 1;
                             payData.mPurchaseTime = purchase.getPurchaseTime();
-                            if (payData.mOrderId != null && !payData.mOrderId.startsWith("GPA.")) {
-                                payData.mStatus = 2;
-                                AppLog.logException("kb_bws_google_pay", new Exception("Pay failed, OrderId is error, mOrderId=" + payData.mOrderId));
-                            }
-
-                            // Rejects known orders and ids whose first four number groups are not 4, 4, 4 and 5 digits long
-                            String checkedOrderId = payData.mOrderId;
-                            orderAccepted:
-                            {
-                                orderRejected:
-                                {
-                                    if (!StringUtil.isEmpty(checkedOrderId)) {
-                                        OrderHistory savedOrders = service.savedOrders;
-                                        if (savedOrders != null) {
-                                            if (savedOrders.entries.indexOf(checkedOrderId) >= 0) {
-                                                level = AppLog.logLevel;
-                                                Log.d("kb_bws_google_pay", "check has order");
-                                                break orderRejected;
-                                            }
-                                            String digits = checkedOrderId.replace("GPA.", "");
-                                            Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
-                                            Matcher matcher = pattern.matcher(digits);
-                                            ArrayList groups = new ArrayList();
-
-                                            while (matcher.find()) {
-                                                groups.add(matcher.group());
-                                            }
-
-                                            System.out.println(groups);
-                                            if (groups.size() < 4) {
-                                                break orderRejected;
-                                            }
-
-                                            for (int index = 0; index < 4; ++index) {
-                                                if (groups.get(index) != null && (index != 3 ? ((String) groups.get(index)).length() != 4 : ((String) groups.get(index)).length() != 5)) {
-                                                    break orderRejected;
-                                                }
-                                            }
-                                        }
-
-                                        String orderId = payData.mOrderId;
-                                        if (service.savedOrders == null) {
-                                            service.savedOrders = new OrderHistory();
-                                        }
-
-                                        service.savedOrders.add(orderId);
-                                        PrefsHelper.save("Set_GPP_Orders", service.savedOrders.serialize());
-                                        break orderAccepted;
-                                    }
-                                }
-
-                                payData.mStatus = 2;
-                                AppLog.logException("kb_bws_google_pay", new Exception("Pay failed, Check orderId is error , mOrderId=" + payData.mOrderId));
-                            }
+                            payData.mStatus = checkOrder(service, payData.mOrderId) ? 1 : 2;
 
                             KBBundle bundle = KBBundle.of("nf_name", payData.mOrderId);
                             bundle.putTyped("nf_source", payData.mProductId);

@@ -113,27 +113,31 @@ public class BillingClient {
         return result(BillingResponseCode.OK);
     }
 
-    private boolean owns(String token) {
+    private Purchase owns(String token) {
         for (List<Purchase> purchases : owned.values()) {
             for (Purchase purchase : purchases) {
                 if (purchase.getPurchaseToken().equals(token)) {
-                    return true;
+                    return purchase;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         log.add("acknowledgePurchase:" + params.getPurchaseToken());
-        int code = owns(params.getPurchaseToken()) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        Purchase purchase = owns(params.getPurchaseToken());
+        if (purchase != null) {
+            purchase.acknowledged = true;
+        }
+        int code = purchase != null ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
         main.post(() -> listener.onAcknowledgePurchaseResponse(result(code)));
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
         String token = params.getPurchaseToken();
         log.add("consumeAsync:" + token);
-        int code = owns(token) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        int code = owns(token) != null ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
         for (List<Purchase> purchases : owned.values()) {
             purchases.removeIf(p -> p.getPurchaseToken().equals(token));
         }

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 public class Purchase {
     private final String originalJson;
     private final JSONObject json;
+    /** Set by the store once the purchase is acknowledged. */
+    boolean acknowledged;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         originalJson = jsonPurchaseInfo;
@@ -46,5 +48,5 @@ public class Purchase {
 
     public int getQuantity() { return json.optInt("quantity", 1); }
 
-    public boolean isAcknowledged() { return json.optBoolean("acknowledged", true); }
+    public boolean isAcknowledged() { return acknowledged || json.optBoolean("acknowledged", true); }
 }

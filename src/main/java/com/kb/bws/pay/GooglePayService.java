@@ -235,19 +235,17 @@ public class GooglePayService extends StatusAdapter {
    * Query for valid subscription orders.
    */
   public final void queryValidSubscriptions() {
-    List unMmodifiableList = null;
-    // Only the first call that finds the cache filled reads it. Later calls leave the list null,
-    // log -1 and send nothing.
+    // A call asks the store for its subscriptions and sets the flag. The purchases query answers
+    // through a listener, which fills subscriptionCache and calls this again: the flag stops that
+    // call from querying again, and it answers from the cache and clears the flag for the next.
     if (!subsQueried) {
-      subsQueried = subscriptionCache != null;
-      if (subscriptionCache == null) {
-        Log.d(TAG, "No subscription cache found. Proceed to query subscription order information.");
-        // The purchases query answers through a listener, which fills subscriptionCache and
-        // calls this again.
-        queryPurchasesByType(BillingClient.ProductType.SUBS);
-      }
-      unMmodifiableList = subscriptionCache;
+      subsQueried = true;
+      Log.d(TAG, "Proceed to query subscription order information.");
+      queryPurchasesByType(BillingClient.ProductType.SUBS);
+      return;
     }
+    subsQueried = false;
+    List unMmodifiableList = subscriptionCache;
 
     KBPayList list = new KBPayList();
     list.mType = 2;

@@ -43,8 +43,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
-    // Two in-app products (1 consumable, 2 not) and one subscription.
-    static final String CONFIG = "{'Pay':{'1':{'Type':1,'Value':'coins'},'2':{'Type':3,'Value':'no_ads'},'3':{'Type':2,'Value':'vip'}}}";
+    // Two in-app products (1 consumable, 2 not) and two subscriptions.
+    static final String CONFIG = "{'Pay':{'1':{'Type':1,'Value':'coins'},'2':{'Type':3,'Value':'no_ads'},'3':{'Type':2,'Value':'vip'},"
+            + "'4':{'Type':2,'Value':'vip_year'}}}";
 
     AppActivity activity;
 
@@ -118,6 +119,17 @@ public class PayTest {
         return results.get(0);
     }
 
+    /** Calls checkSubs as the game does; returns the one subscription list (mType 2) it answers with. */
+    String checkSubs() {
+        UnityPlayer.messages.clear();
+        JniService.customMethod("checkSubs", "");
+        idle(1);
+        List<String> lists = sent("PaymentDataList");
+        assertEquals(1, lists.size());
+        assertTrue(lists.get(0), lists.get(0).contains("\"mType\":2"));
+        return lists.get(0);
+    }
+
     @Test
     public void pricesReachUnityAndAPurchaseIsDeliveredAndConsumed() throws Exception {
         BillingClient.catalogue.addAll(List.of(inapp("coins", "$0.99"), inapp("no_ads", "$2.99"),
@@ -181,6 +193,39 @@ public class PayTest {
         String subs = sent("PaymentDataList").get(0);
         assertTrue(subs, subs.contains("\"mType\":2") && subs.contains("\"mStatus\":1"));
         assertTrue(BillingClient.log.contains("acknowledgePurchase:sub-token"));
+    }
+
+    @Test
+    public void theRecheckAtStartRefusesOrdersThePurchaseCheckRefuses() throws Exception {
+        PrefsHelper.application = RuntimeEnvironment.getApplication();
+        PrefsHelper.save("Set_GPP_Orders", q("['GPA.1111-2222-3333-44444','GPA.9999-8888-7777-66666']"));
+        BillingClient.owned.put("inapp", new ArrayList<>(List.of(purchase("coins", "GPA.1111-2222-3333-44444", "a"),
+                purchase("coins", "ORDER-9", "b"), purchase("coins", "GPA.5555-6666-7777-88888", "c"))));
+        // An acknowledged subscription delivered in an earlier session.
+        BillingClient.owned.put("subs", new ArrayList<>(List.of(new Purchase(q("{'orderId':'GPA.9999-8888-7777-66666','productId':'vip','purchaseToken':'d'}"), "sig"))));
+        start();
+        List<String> rechecks = sent("RecheckReturnData");
+        assertEquals(4, rechecks.size());
+        String[] expected = {"vip\".*\"mStatus\":1", "coins\".*\"mStatus\":2", "coins\".*\"mStatus\":2", "coins\".*\"mStatus\":1"};
+        for (int i = 0; i < 4; i++) {
+            assertTrue(rechecks.get(i), rechecks.get(i).matches(".*\"mProductId\":\"" + expected[i] + ".*"));
+        }
+        assertEquals(q("['GPA.1111-2222-3333-44444','GPA.9999-8888-7777-66666','GPA.5555-6666-7777-88888']"),
+                PrefsHelper.getPreferences().getString("Set_GPP_Orders", ""));
+    }
+
+    @Test
+    public void checkSubsAnswersEachTimeWithTheSubscriptionsHeldThen() throws Exception {
+        BillingClient.catalogue.add(new ProductDetails(q("{'productId':'vip_year','type':'subs','subscriptionOfferDetails':[{'offerIdToken':'y','pricingPhases':[]}]}")));
+        BillingClient.owned.put("subs", new ArrayList<>(List.of(purchase("vip", "GPA.1111-2222-3333-44444", "v"))));
+        start();
+        String held = checkSubs();
+        assertTrue(held, held.contains("\"vip\"") && !held.contains("vip_year"));
+        BillingClient.checkout.put("vip_year", purchase("vip_year", "GPA.2222-3333-4444-55555", "y"));
+        JniService.toPay(4, 1);
+        idle(1);
+        held = checkSubs();
+        assertTrue(held, held.contains("\"vip\"") && held.contains("vip_year"));
     }
 
     @Test
