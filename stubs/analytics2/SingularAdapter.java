@@ -21,8 +21,8 @@ public class SingularAdapter extends BaseAdapter {
         record("trackJson " + json);
     }
 
-    public void trackPurchase(String productId, double price, Purchase purchase) {
-        record("trackPurchase " + productId + " " + price);
+    public void trackPurchase(String currency, double price, Purchase purchase) {
+        record("trackPurchase " + currency + " " + price);
     }
 
     private void record(String line) {

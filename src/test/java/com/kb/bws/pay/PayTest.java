@@ -24,6 +24,7 @@ import com.kb.bws.service.ConfigService;
 import com.unity3d.player.UnityPlayer;
 
 import analytics.ServiceLocator;
+import analytics2.SingularAdapter;
 import json.RegionMap;
 import storage.PrefsHelper;
 
@@ -147,6 +148,10 @@ public class PayTest {
         assertTrue(result, result.contains("\"mStatus\":1") && result.contains("GPA.1234-5678-9012-34567"));
         assertTrue(BillingClient.log.contains("consumeAsync:t-GPA.1234-5678-9012-34567"));
         assertTrue(PrefsHelper.getPreferences().getString("Set_GPP_Orders", "").contains("GPA.1234-5678-9012-34567"));
+        // The completed purchase reaches attribution through the plug-in the start registered.
+        SingularAdapter singular = (SingularAdapter) ServiceLocator.getAdapterManager().getAdapter("kb_bws_singular");
+        assertEquals(1, singular.received.size());
+        assertTrue(singular.received.get(0), singular.received.get(0).startsWith("trackPurchase USD 0.99"));
 
         // A second tap within 8 s is refused without opening the sheet.
         UnityPlayer.messages.clear();
