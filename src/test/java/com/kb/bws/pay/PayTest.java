@@ -226,6 +226,7 @@ public class PayTest {
         start();
         String held = checkSubs();
         assertTrue(held, held.contains("\"vip\"") && !held.contains("vip_year"));
+        assertEquals(held, checkSubs());
         BillingClient.checkout.put("vip_year", purchase("vip_year", "GPA.2222-3333-4444-55555", "y"));
         JniService.toPay(4, 1);
         idle(1);
