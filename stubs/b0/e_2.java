@@ -1,4 +1,4 @@
-// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): Colors; a..m are its colour states, a() b() c() d() read them (neutral).
+// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): Colors; a..m are its colour states (m: isLight), a() b() c() d() read onSurface, primary, surface, isLight.
 package b0;
 
 public final class e_2 {
@@ -18,10 +18,16 @@ public final class e_2 {
 
     public e_2(long primary, long primaryVariant, long secondary, long secondaryVariant, long background,
             long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface,
-            long onError, boolean isLight) { }
+            long onError, boolean isLight) {
+        long[] colors = {primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
+                onSecondary, onBackground, onSurface, onError};
+        app.state.m2_2[] states = {a, b, c, d, e, f, g, h, i, j, k, l};
+        for (int n = 0; n < colors.length; n++) states[n].setValue(new t0.r_2(colors[n]));
+        m.setValue(isLight);
+    }
 
-    public long a() { return 0L; }
-    public long b() { return 0L; }
-    public long c() { return 0L; }
-    public boolean d() { return false; }
+    public long a() { return ((t0.r_2) k.getValue()).a; }
+    public long b() { return ((t0.r_2) a.getValue()).a; }
+    public long c() { return ((t0.r_2) f.getValue()).a; }
+    public boolean d() { return (Boolean) m.getValue(); }
 }

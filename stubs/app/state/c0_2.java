@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): effect, state and local helpers, neutral.
+// Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): effect, state and local helpers, neutral; a (CompositionLocalProvider) runs its content.
 package app.state;
 
 public final class c0_2 {
@@ -11,7 +11,9 @@ public final class c0_2 {
 
     public static m0.t_2 B() { return new m0.t_2(); }
     public static void d(Object key, Object block, k_2 composer) { }
-    public static void a(Object[] providers, Object content, k_2 composer, int changed) { }
+    public static void a(Object[] providers, Object content, k_2 composer, int changed) {
+        ((hh.f_2) content).invoke(composer, (changed >> 3) & 0xe);
+    }
     public static void A() { }
     public static void K(k_2 composer, Object value, Object setter) { }
 }

@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Xml;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 import com.android.billingclient.api.Purchase;
 import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 
@@ -21,8 +23,12 @@ import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import okio.FileSystem;
 import okio.Path;
@@ -94,6 +100,32 @@ public class AppUtilTest {
         ArithmeticException e = assertThrows(ArithmeticException.class, () -> u.checkedAdd(Long.MAX_VALUE, 1));
         assertEquals("overflow: checkedAdd(9223372036854775807, 1)", e.getMessage());
         assertEquals(-1, u.checkedAdd(Long.MAX_VALUE, Long.MIN_VALUE));
+    }
+
+    @Test
+    public void contrastRatioFollowsComposeColourMaths() {
+        long black = ColorKt.Color(0xFF000000), white = ColorKt.Color(0xFFFFFFFF);
+        assertEquals(21f, u.contrastRatio(black, white, white, 1f), 0.001f);
+        // Black at half alpha over white is the sRGB grey 127, whose luminance is 0.21224.
+        assertEquals(1.05f / (0.21224f + 0.05f), u.contrastRatio(black, white, white, 0.5f), 0.001f);
+    }
+
+    @Test
+    public void themedButtonRunsItsContent() {
+        long black = ColorKt.Color(0xFF000000), white = ColorKt.Color(0xFFFFFFFF);
+        b0.e_2 colors = new b0.e_2(black, black, white, white, white, white, black, white, black, black, black, white, true);
+        // The locals a host provides: theme colours, content colour, elevation and shapes.
+        b0.g_2.a.value = colors;
+        b0.i_2.a.value = new t0.r_2(black);
+        b0.s_2.b.value = new app.unit.Dp(0f);
+        b0.a0_2.a.value = new b0.z_2();
+        List<Object> ran = new ArrayList<>();
+        u.ThemedSurface(colors, new b0.i0_2(), new b0.z_2(), (composer, changed) -> {
+            u.ActionButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null,
+                    (row, c, ch) -> ran.add(row), (app.state.k_2) composer, 0, 0x1fe);
+            return Unit.INSTANCE;
+        }, new app.state.b0_2(), 0, 0);
+        assertEquals(List.of(RowScopeInstance.INSTANCE), ran);
     }
 
     @Test
