@@ -78,16 +78,6 @@ public class CollectionsTest {
         assertThrows(UnsupportedOperationException.class, () -> fixed.remove(0));
         assertEquals(1, fixed.size());
 
-        Map<String, Integer> map = new LinkedHashMap<>();
-        map.put("k1", 1);
-        map.put("k2", 2);
-        CollectionView keys = new CollectionView(new MapKeys(map), 0);
-        CollectionView values = new CollectionView(new MapValues(map), 1);
-        assertEquals(2, keys.size());
-        assertEquals(Arrays.asList("k1", "k2"), list(keys));
-        assertEquals(Arrays.asList(1, 2), list(values));
-        assertThrows(UnsupportedOperationException.class, () -> values.add(3));
-
         LazyIterable produced = new LazyIterable(new com.moloco.sdk.internal.e_2() {
             public Object invoke() { return Arrays.asList(1, 2).iterator(); }
         });
@@ -96,6 +86,20 @@ public class CollectionsTest {
         assertThrows(UnsupportedOperationException.class, () -> produced.iterator().remove());
         SourceProvider source = () -> Arrays.asList(3).iterator();
         assertEquals(Arrays.asList(3), list(new LazyIterable(source)));
+    }
+
+    @Test
+    public void mapViewsFollowTheMap() {
+        Map<String, Integer> map = new LinkedHashMap<>();
+        map.put("k1", 1);
+        CollectionView keys = new CollectionView(new MapKeys(map), 0);
+        CollectionView values = new CollectionView(new MapValues(map), 1);
+        map.put("k2", 2);
+        assertEquals(2, keys.size());
+        assertEquals(2, values.size());
+        assertEquals(Arrays.asList("k1", "k2"), list(keys));
+        assertEquals(Arrays.asList(1, 2), list(values));
+        assertThrows(UnsupportedOperationException.class, () -> values.add(3));
     }
 
     @Test

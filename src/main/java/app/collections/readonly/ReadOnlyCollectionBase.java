@@ -21,9 +21,9 @@ public abstract class ReadOnlyCollectionBase extends AbstractCollection implemen
         Object source = view.source;
         switch (view.kind) {
             case 0:
-                return ((MapKeys) source).count;
+                return ((MapKeys) source).map.size();
             default:
-                return ((MapValues) source).count;
+                return ((MapValues) source).map.size();
         }
     }
 }
