@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -115,16 +117,16 @@ public class MolocoSdkTest {
     }
 
     @Test
-    public void crashHandlerInstallsOnceAndHandsTheExceptionOn() {
+    public void crashHandlerInstallsOnceAndHandsTheExceptionOn() throws Exception {
         Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
         List<String> seen = new ArrayList<>();
         try {
             Thread.setDefaultUncaughtExceptionHandler((t, e) -> seen.add("previous:" + e.getMessage()));
             CrashReporter reporter = CrashHandlerServiceFactory.INSTANCE.invoke();
             assertEquals("CrashHandlerService", reporter.sdkLogger.sdkName);
-            new CrashHandlerInstaller(reporter, null).invoke(null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CrashHandlerInstaller(reporter, null));
             ErrorReporter installed = (ErrorReporter) Thread.getDefaultUncaughtExceptionHandler();
-            new CrashHandlerInstaller(reporter, null).invoke(null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CrashHandlerInstaller(reporter, null));
             assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
 
             RuntimeException crash = new RuntimeException("boom");
@@ -135,9 +137,9 @@ public class MolocoSdkTest {
             // With no handler before, a second run must not chain a second reporter over the first.
             Thread.setDefaultUncaughtExceptionHandler(null);
             CrashReporter fresh = CrashHandlerServiceFactory.INSTANCE.invoke();
-            new CrashHandlerInstaller(fresh, null).invoke(null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CrashHandlerInstaller(fresh, null));
             ErrorReporter only = (ErrorReporter) Thread.getDefaultUncaughtExceptionHandler();
-            new CrashHandlerInstaller(fresh, null).invoke(null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CrashHandlerInstaller(fresh, null));
             assertSame(only, Thread.getDefaultUncaughtExceptionHandler());
             only.uncaughtException(Thread.currentThread(), crash);
             assertEquals(List.of(crash), only.reported);
@@ -147,7 +149,7 @@ public class MolocoSdkTest {
     }
 
     @Test
-    public void loadedNativeAdReachesTheCallbackAndClickRunsItsAction() {
+    public void loadedNativeAdReachesTheCallbackAndClickRunsItsAction() throws Exception {
         List<Object> calls = new ArrayList<>();
         AdLoadCallbackAdapter callback = new AdLoadCallbackAdapter() {
             @Override
@@ -168,13 +170,20 @@ public class MolocoSdkTest {
         bid.ext = new Bid.Ext();
         bid.ext.data = new BidExtData();
         NativeAdLoader loader = new NativeAdLoader("unit-1");
-        new NativeAdReadyNotifier(callback, loader, bid, 42L, null).invoke(null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NativeAdReadyNotifier(callback, loader, bid, 42L, null));
         assertEquals(List.of(new MolocoAd("unit-1", 1.25f), 42L, bid.ext.data), calls);
 
         calls.clear();
         AdStore store = new AdStore();
-        new NativeAdCallbackInvoker(callback, store, bid.ext.data, null).invoke(null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NativeAdCallbackInvoker(callback, store, bid.ext.data, null));
         assertEquals(List.of(store, bid.ext.data), calls);
+
+        // A load reports on the main looper, not at once.
+        calls.clear();
+        loader.load(bid, callback, null, 1000L, null);
+        assertTrue(calls.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new MolocoAd("unit-1", 1.25f), calls.get(0));
 
         int[] clicks = {0};
         new ClickActionListener(0, () -> {

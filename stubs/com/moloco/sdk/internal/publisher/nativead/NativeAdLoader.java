@@ -1,7 +1,14 @@
-// Stand-in for the ad SDK's native ad loader (the ad SDK is not available here): its steps give neutral results.
+// Stand-in for the ad SDK's native ad loader (the ad SDK is not available here): its steps give neutral results, and load reports loaded on the main looper through NativeAdReadyNotifier.
 package com.moloco.sdk.internal.publisher.nativead;
 
+import com.moloco.sdk.internal.ortb.model.Bid;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public class NativeAdLoader {
     public String adUnitId;
@@ -31,6 +38,8 @@ public class NativeAdLoader {
     }
 
     public Object load(Object bidResponse, Object callback, Object scope, long timeoutMs, Continuation<?> continuation) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new NativeAdReadyNotifier((AdLoadCallback) callback, this, (Bid) bidResponse, System.currentTimeMillis(), null));
         return null;
     }
 }

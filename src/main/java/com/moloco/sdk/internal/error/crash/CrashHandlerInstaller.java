@@ -1,25 +1,25 @@
 package com.moloco.sdk.internal.error.crash;
 
-import bh.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import hh.f_2;
 
-import rh.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.y_2;
 
-import zg.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Installs an {@link ErrorReporter} as the default uncaught-exception handler, once, after saving
  * the handler that was active before.
  */
-public final class CrashHandlerInstaller extends i_2
+public final class CrashHandlerInstaller extends SuspendLambda
         implements f_2 {
 
     public final CrashReporter reporter;
 
-    public CrashHandlerInstaller(CrashReporter reporter, e_2 completion) {
+    public CrashHandlerInstaller(CrashReporter reporter, Continuation completion) {
         super(2, completion);
         this.reporter = reporter;
     }
@@ -27,16 +27,16 @@ public final class CrashHandlerInstaller extends i_2
     @Override
     public Object invoke(Object p1, Object p2) {
         // Runs the body at once and always returns unit, whatever invokeSuspend returns.
-        CrashHandlerInstaller installer = (CrashHandlerInstaller) create((e0_2) p1, (e_2) p2);
+        CrashHandlerInstaller installer = (CrashHandlerInstaller) create((CoroutineScope) p1, (Continuation) p2);
         y_2 unit = y_2.a;
         installer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public e_2 create(
+    public Continuation create(
             Object value,
-            e_2 completion) {
+            Continuation completion) {
         return new CrashHandlerInstaller(reporter, completion);
     }
 

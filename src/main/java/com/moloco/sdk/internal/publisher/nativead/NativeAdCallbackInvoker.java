@@ -5,14 +5,17 @@ import com.moloco.sdk.internal.ortb.model.BidExtData;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 import com.moloco.sdk.internal.publisher.AdLoadCallbackAdapter;
 
-import rh.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.y_2;
 
 /**
  * Passes the ad store and bid data to the load callback.
  */
-public final class NativeAdCallbackInvoker extends bh.i_2
+public final class NativeAdCallbackInvoker extends SuspendLambda
         implements hh.f_2 {
 
     /**
@@ -25,7 +28,7 @@ public final class NativeAdCallbackInvoker extends bh.i_2
     public NativeAdCallbackInvoker(AdLoadCallback callback,
                                    AdStore adStore,
                                    BidExtData bidResponse,
-                                   zg.e_2 completion) {
+                                   Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.adStore = adStore;
@@ -33,14 +36,14 @@ public final class NativeAdCallbackInvoker extends bh.i_2
     }
 
     @Override
-    public zg.e_2 create(Object value, zg.e_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new NativeAdCallbackInvoker(this.callback, this.adStore, this.bidResponse, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // The body runs at once; the return value is always unit, not the body's result.
-        NativeAdCallbackInvoker invoker = (NativeAdCallbackInvoker) create((e0_2) p1, (zg.e_2) p2);
+        NativeAdCallbackInvoker invoker = (NativeAdCallbackInvoker) create((CoroutineScope) p1, (Continuation) p2);
         y_2 unit = y_2.a;
         invoker.invokeSuspend(unit);
         return unit;

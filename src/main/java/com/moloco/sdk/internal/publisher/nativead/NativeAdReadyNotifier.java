@@ -7,14 +7,17 @@ import com.moloco.sdk.internal.publisher.AdLoadCallbackAdapter;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
-import rh.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import vg.y_2;
 
 /**
  * Builds the {@link MolocoAd} from the ad unit id and bid price and reports it as loaded.
  */
-public final class NativeAdReadyNotifier extends bh.i_2
+public final class NativeAdReadyNotifier extends SuspendLambda
         implements hh.f_2 {
 
     public final AdLoadCallback callback;
@@ -29,7 +32,7 @@ public final class NativeAdReadyNotifier extends bh.i_2
                                  NativeAdLoader loader,
                                  Bid bidResponse,
                                  long timestamp,
-                                 zg.e_2 completion) {
+                                 Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.loader = loader;
@@ -38,14 +41,14 @@ public final class NativeAdReadyNotifier extends bh.i_2
     }
 
     @Override
-    public zg.e_2 create(Object value, zg.e_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new NativeAdReadyNotifier(this.callback, this.loader, this.bidResponse, this.timestamp, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // The body runs at once; invoke always returns unit.
-        NativeAdReadyNotifier notifier = (NativeAdReadyNotifier) create((e0_2) p1, (zg.e_2) p2);
+        NativeAdReadyNotifier notifier = (NativeAdReadyNotifier) create((CoroutineScope) p1, (Continuation) p2);
         y_2 unit = y_2.a;
         notifier.invokeSuspend(unit);
         return unit;
