@@ -192,6 +192,9 @@ public class MolocoSdkTest {
         }).onClick(new View(app));
         new ClickActionListener(0, null).onClick(new View(app));
         assertEquals(1, clicks[0]);
+        new ClickActionListener(1, () -> clicks[0]++).onClick(new View(app));
+        new ClickActionListener(2, () -> clicks[0]++).onClick(new View(app));
+        assertEquals(3, clicks[0]);
     }
 
     @Test
