@@ -2,6 +2,7 @@
 package adview
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -16,7 +17,8 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun AdWebView(webView: WebView, modifier: Modifier, config: AdRendererConfig) {
-    AndroidView(factory = { context -> WebViewAttacher(webView, 0)(context) as View }, modifier = modifier)
+    // The one web view moves to the newest container; a view still shown during a crossfade lets it go.
+    AndroidView(factory = { context -> (webView.parent as? ViewGroup)?.removeView(webView); WebViewAttacher(webView, 0)(context) as View }, modifier = modifier)
 }
 
 @Composable

@@ -19,7 +19,12 @@ import com.moloco.sdk.internal.publisher.applicationContext
 import com.moloco.sdk.internal.utils.withLock
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ActivityWebViewHost
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdViewModel
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Error
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Ready
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.FullscreenAdViewFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.WebViewFactory
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.renderMraidAdContainer
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -67,6 +72,26 @@ class MolocoAdUiTest {
 
         node(ad, "Privacy")!!.config[SemanticsActions.OnClick].action!!()
         assertEquals("https://cdn.example/sdk/privacy.html", shadowOf(activity.application).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun mraidContainerShowsTheErrorAfterReady() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        applicationContext(activity)
+        val webView = WebView(activity)
+        val model = AdViewModel().apply { adState.value = Ready }
+        val adView = FullscreenAdViewFactory(Color.Black.value.toLong()) { _, _ -> defaultCloseButton() }
+        val host = ComposeView(activity)
+        activity.setContentView(host)
+        host.setContent {
+            activity.renderMraidAdContainer(model, webView, 0, {}, {}, { context, view, position, canClose, rendered, config, close ->
+                WebViewFactory(adView, view, position, canClose, { rendered(it as Any) }, config, close, 0)(context) as View
+            }, AdRendererConfig(), {}, {})
+        }
+        idle()
+        model.adState.value = Error("load failed")
+        idle()
+        assertTrue(node(host, "load failed") != null)
     }
 
     @Test
