@@ -61,7 +61,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
         switch (manager.consentInfo.getConsentStatus()) {
             case ConsentInformation.ConsentStatus.UNKNOWN:
                 PrefsHelper.logEvent("cmp_pop_status", "unknown");
-                manager.statusKnown = true;
+                manager.statusKnown = false;
                 break;
             case ConsentInformation.ConsentStatus.OBTAINED:
                 PrefsHelper.logEvent("cmp_pop_status", "obtained");

@@ -693,6 +693,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
     }
 
     fun saveInstallation(entry: InstallationEntry) {
+        var tmpFile: File? = null
         try {
             val obj = JSONObject()
             obj.put("Fid", entry.fid)
@@ -707,14 +708,12 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
 
             val registry = secondary as ServiceRegistry
             registry.checkNotDeleted()
-            val tmpFile = File.createTempFile(
+            tmpFile = File.createTempFile(
                 "PersistedInstallation",
                 "tmp",
                 registry.applicationContext.getFilesDir()
             )
-            val fos = FileOutputStream(tmpFile)
-            fos.write(obj.toString().toByteArray(Charsets.UTF_8))
-            fos.close()
+            FileOutputStream(tmpFile).use { it.write(obj.toString().toByteArray(Charsets.UTF_8)) }
 
             // The JSON is written to a temp file in the same directory and then renamed over the
             // target, so a reader never sees a half-written file.
@@ -723,6 +722,9 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
             }
         } catch (e: JSONException) {
         } catch (e: IOException) {
+            // The temp file is removed and the failure reaches the caller.
+            tmpFile?.delete()
+            throw e
         }
     }
 

@@ -191,8 +191,8 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         long currentTimeMillis = System.currentTimeMillis();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) JsonUtil.fromJson(AnalyticsConfig.class, value);
                         // Only configs with Status 1 are merged. Others are parsed and dropped,
-                        // and so is a config whose event name has no list yet.
-                        if (analyticsConfig.Status == 1) {
+                        // and so are an empty value and a config whose event name has no list yet.
+                        if (analyticsConfig != null && analyticsConfig.Status == 1) {
                             analyticsConfig.SetKeyValue();
                             List list = configStore.getConfigs(analyticsConfig.EventName);
                             if (list != null) {

@@ -66,8 +66,8 @@ class DerivedStateImpl(
         try {
             if (!oldCalculationIsExecuting) DerivedStateTracking.calculationActive.set(true)
             result = ReadObservation.observe(SharedLambda(13, this, usedObjects), calculation)
-            if (!oldCalculationIsExecuting) DerivedStateTracking.calculationActive.set(false)
         } finally {
+            if (!oldCalculationIsExecuting) DerivedStateTracking.calculationActive.set(false)
             for (index in observers.indices) {
                 @Suppress("UNCHECKED_CAST")
                 ((observers[index] as Pair<*, *>).second as (DerivedState) -> Unit)(this)

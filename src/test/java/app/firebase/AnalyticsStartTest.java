@@ -94,6 +94,7 @@ public class AnalyticsStartTest {
         UnityPlayer.messages.clear();
         RemoteConfigController.server.clear();
         RemoteConfigController.server.put("greeting", "hello");
+        RemoteConfigController.server.put("empty_event_json", "");
         RemoteConfigController.server.put("home_ad_json", "{\"CpPlaceId\":\"home\",\"AdType\":3,\"AdIdx\":\"1\",\"Total\":5}");
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);
@@ -217,6 +218,12 @@ public class AnalyticsStartTest {
         AdObject placement = ServiceLocator.adManager().GetAdObjectByIdx(3, 1);
         assertEquals("home", placement.mAdConfigData.CpPlaceId);
         assertEquals(5, placement.mAdConfigData.Total);
+
+        // With the auto config list off (no context to read the flag from), Unity gets an empty value.
+        app.util.AppUtil.context = null;
+        UnityPlayer.messages.clear();
+        FirebaseReporter.instance.applyRemoteConfig();
+        assertEquals(List.of("Platform.FireBaseRemoteConfigData()"), UnityPlayer.messages);
     }
 
     public static final class Recorder {

@@ -96,6 +96,7 @@ public class CrashBridgeAndConfigTest {
         assertFalse(service.findConfig);
         assertNull(service.GetConfig());
         assertEquals("", service.GetOtherString("lib_privacy_policy"));
+        assertEquals(0, service.GetOtherStrToInt("lib_privacy_policy"));
 
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);

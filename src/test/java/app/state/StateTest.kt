@@ -69,6 +69,7 @@ class StateTest {
             assertEquals(1, depthInside)
             assertThrows(ArithmeticException::class.java) { derived { 1 / 0 }.value }
             assertEquals(0, composer.derivedCalculationDepth)
+            assertEquals(false, DerivedStateTracking.calculationActive.get())
         } finally {
             DerivedStateTracking.observers.remove()
         }

@@ -26,9 +26,9 @@ public abstract class NtpClient {
     public static Date fetchNetworkTime() {
         int attempt = 0;
         while (attempt < 20) {
+            NtpUdpClient client = new NtpUdpClient();
             try {
                 // Set up the client and open its UDP socket with an 18 s timeout.
-                NtpUdpClient client = new NtpUdpClient();
                 Charset.defaultCharset();
                 client.socket = null;
                 client.isOpen = false;
@@ -55,6 +55,9 @@ public abstract class NtpClient {
                 Log.d("KB_Network", "获取到网络时间：" + date);
                 return date;
             } catch (Exception e) {
+                if (client.socket != null) {
+                    client.socket.close();
+                }
                 int nextAttempt = attempt + 1;
                 Log.e("KB_Network", "获取网络时间失败，尝试第 " + nextAttempt + " 次", e);
                 // There is no pause after the twentieth failure, because the loop ends and null is

@@ -172,7 +172,7 @@ public class AdBase extends AdSimpleBase {
             info.mType = placeId;
             info.mStatus = 2;
             info.mPlaceId = str;
-            getListener().OnVideoAdReward(info);
+            m_AdManager.getListener().OnVideoAdReward(info);
             AdInfo.Recycle(info);
         }
     }

@@ -53,6 +53,7 @@ public class AdParam extends ModelBase
         mValue = 0;
         mRoundCount = 0;
         mStage = 0;
+        mGameCount = 0;
         mHeight = 0;
         mWidth = 0;
         mPosX = 0;
@@ -75,6 +76,7 @@ public class AdParam extends ModelBase
         g.mValue = mValue;
         g.mRoundCount = mRoundCount;
         g.mStage = mStage;
+        g.mGameCount = mGameCount;
         g.mHeight = mHeight;
         g.mWidth = mWidth;
         g.mPosX = mPosX;

@@ -157,10 +157,11 @@ public class KBEvent extends PoolItem {
     }
 
     /**
-     * An out-of-range index returns an empty string. Other values come from their toString.
+     * An out-of-range index or a null entry returns an empty string. Other values come from their
+     * toString.
      */
     public String getString(int index) {
-        if (mList.size() > index) {
+        if (mList.size() > index && mList.get(index) != null) {
             return mList.get(index).toString();
         }
 

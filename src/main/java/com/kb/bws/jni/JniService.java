@@ -197,7 +197,8 @@ public class JniService {
     }
 
     /**
-     * Synchronous queries that return a string. Unknown commands are answered by the delegate.
+     * Synchronous queries that return a string. Unknown commands are answered by the delegate, or
+     * by a notification when none is registered.
      */
     public static String customMethodByString(String arg1, String arg2) throws JSONException {
         String ret = "";
@@ -230,7 +231,8 @@ public class JniService {
                 ret = url;
                 break;
             default:
-                ret = JniDelegate.getDelegate().customMethodByString(arg1, arg2);
+                ret = JniDelegate.getDelegate() != null ?
+                        JniDelegate.getDelegate().customMethodByString(arg1, arg2) : KBNotification.PushGetString(arg1, arg2);
                 break;
         }
 

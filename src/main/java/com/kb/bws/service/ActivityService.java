@@ -97,6 +97,8 @@ public class ActivityService {
     private ImageView mImageView = null;
     boolean mShowSplash = true;
     boolean mOnStartActivityUrl = false;
+    private Timer mTickTimer;
+    private KBLifecycleObserver mLifecycleObserver;
     boolean lib_ad_int_open = false;
     public boolean ad_auto_config_list = false;
     public boolean lib_open_show_loading = false;
@@ -502,8 +504,12 @@ public class ActivityService {
                 ServiceLocator.adRemovalService().onNewDay();
             }
             eventTracker.stopped = true;
-            // First tick after 1 s, then every 5 s.
-            new Timer().schedule(new EventTickTask(eventTracker), 1000L, 5000L);
+            // First tick after 1 s, then every 5 s. A second OnCreate replaces the earlier timer.
+            if (mTickTimer != null) {
+                mTickTimer.cancel();
+            }
+            mTickTimer = new Timer();
+            mTickTimer.schedule(new EventTickTask(eventTracker), 1000L, 5000L);
         } catch (Exception e) {
             String message = FirebaseSetup.describe(e, new StringBuilder("init "));
             int logLevel = AppLog.level;
@@ -525,7 +531,10 @@ public class ActivityService {
         this.ad_auto_config_list = AppUtil.getBooleanResource(R.bool.lib_ad_auto_config_list);
         this.lib_open_show_loading = AppUtil.getBooleanResource(R.bool.lib_open_show_loading);
 
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new KBLifecycleObserver());
+        if (mLifecycleObserver == null) {
+            mLifecycleObserver = new KBLifecycleObserver();
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(mLifecycleObserver);
+        }
         handleIntent(this.mActivity.getIntent(), 1);
     }
 

@@ -54,13 +54,13 @@ public class ConfigService {
     }
 
     /**
-     * Null text gives 0. Integer.parseInt throws NumberFormatException on non-numeric text,
-     * including the "" returned when no section is loaded.
+     * Null or empty text, as when no section is loaded, gives 0. Integer.parseInt throws
+     * NumberFormatException on other non-numeric text.
      */
     public int GetOtherStrToInt(String key) {
         String Str_tmp = GetOtherString(key);
         int result = 0;
-        if(Str_tmp != null) {
+        if(!TextUtils.isEmpty(Str_tmp)) {
             result = Integer.parseInt(Str_tmp);
         }
 

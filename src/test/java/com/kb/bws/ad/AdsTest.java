@@ -244,6 +244,11 @@ public class AdsTest {
         assertEquals(3, AdBanner.adStatusOf(banner));
         assertNotNull(banner.adView);
 
+        // A failure reported through another ad base reaches the game through the manager's listener.
+        UnityPlayer.messages.clear();
+        new AdBase().OnFailed(AdsType.AT_RewardVideo, "home");
+        assertTrue(unity("OnVideoAdReward").get(0).contains("\"mStatus\":2"));
+
         // Without a listener nothing reaches the game.
         ads.setListener(null);
         UnityPlayer.messages.clear();

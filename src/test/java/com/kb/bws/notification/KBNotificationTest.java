@@ -3,12 +3,15 @@ package com.kb.bws.notification;
 import static org.junit.Assert.assertEquals;
 
 import com.kb.bws.event.KBEvent;
+import com.kb.bws.jni.JniDelegate;
+import com.kb.bws.jni.JniService;
 
 import analytics2.EventTracker;
 
 import events.EventListener;
 import events.EventType;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +56,7 @@ public class KBNotificationTest {
     }
 
     @Test
-    public void listSubscriptionsAllGetTheEventAndGetReturnsTheMethodsValue() {
+    public void listSubscriptionsAllGetTheEventAndGetReturnsTheMethodsValue() throws Exception {
         KBNotification.SubscribeList("T_list", this, "onPush");
         KBNotification.SubscribeList("T_list", new Other(seen), "onPush");
         KBNotification.PushDataList("T_list", "a", "b", 1);
@@ -61,6 +64,12 @@ public class KBNotificationTest {
 
         assertEquals(List.of("a:b:1:2", "other a"), seen);
         assertEquals("hi!", KBNotification.PushGetString("T_get", "q", "hi"));
+        assertEquals("!", KBNotification.PushGetString("T_get", "q", (Object) null));
+        // With no delegate registered, a query the bridge does not know is answered by the bus.
+        Field delegate = JniDelegate.class.getDeclaredField("m_delegate");
+        delegate.setAccessible(true);
+        delegate.set(null, null);
+        assertEquals("!", JniService.customMethodByString("T_get", "q"));
         KBNotification.Unsubscribe("T_get");
         assertEquals("", KBNotification.PushGetString("T_get", "q", "hi"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.kb.bws.ad.AdParam;
 import com.kb.bws.model.FBCData;
 import com.kb.bws.model.KBList;
 import com.kb.bws.model.KBParamIdx;
@@ -52,6 +53,14 @@ public class KBBundleTest {
         assertSame(kb, again);
         assertTrue(again.bundle.isEmpty());
         assertEquals("", again.name);
+
+        AdParam used = AdParam.Create();
+        used.mGameCount = 7;
+        used.Recycle();
+        AdParam fresh = AdParam.Create();
+        assertEquals(0, fresh.mGameCount);
+        fresh.mGameCount = 3;
+        assertEquals(3, fresh.cloneAdParam().mGameCount);
     }
 
     @Test

@@ -30,9 +30,9 @@ public final class m_2 implements E {
 			r_2.a(this.c, null, this.a, this.b, exception);
 		} else if (result != null) {
 			String stringUrl = this.a;
-			// Use the second URL when the response lists more than one
+			// Use the last URL when the response lists more than one
 			if (result.a.size() > 1) {
-				stringUrl = (String) ListUtil.get(result.a, 1);
+				stringUrl = (String) ListUtil.get(result.a, result.a.size() - 1);
 			}
 
 			b_2 resultEntry = this.c.a(stringUrl);

@@ -71,6 +71,7 @@ public class RedirectResultTest {
         assertNull(handler.failure);
         assertEquals(2, handler.f.size());
         assertTrue(handler.f.get(0).followed);
+        assertEquals(base + "/b", handler.f.get(1).url);
 
         // Once the handler is done, later results are ignored.
         new m_2(handler, base + "/a", "click").a(null, new InterruptedIOException(), false);
