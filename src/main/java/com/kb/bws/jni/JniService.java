@@ -215,7 +215,7 @@ public class JniService {
                 ret = CheckPermission(new JSONObject(arg2).getString("permission"))?"true":"false";
                 break;
             case "CheckRomHadAutoStart":
-                ret = KBNotification.PushGetObject("LocalNotificationByObj", "CheckRomHadAutoStart", arg2).toString();
+                ret = KBNotification.PushGetString("LocalNotificationByObj", "CheckRomHadAutoStart", arg2);
                 break;
             case "PrivacyPolicy":
                 ConfigService service = ServiceLocator.getConfigService();

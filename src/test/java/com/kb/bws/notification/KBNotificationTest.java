@@ -70,6 +70,7 @@ public class KBNotificationTest {
         delegate.setAccessible(true);
         delegate.set(null, null);
         assertEquals("!", JniService.customMethodByString("T_get", "q"));
+        assertEquals("", JniService.customMethodByString("CheckRomHadAutoStart", ""));
         KBNotification.Unsubscribe("T_get");
         assertEquals("", KBNotification.PushGetString("T_get", "q", "hi"));
     }
