@@ -1,9 +1,12 @@
 package com.moloco.sdk.acm;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link CacheFetcher#fetch}.
  */
-public final class CacheFetchContinuation extends bh.c_2 {
+public final class CacheFetchContinuation extends ContinuationImpl {
 
     public final CacheFetcher fetcher;
 
@@ -14,7 +17,7 @@ public final class CacheFetchContinuation extends bh.c_2 {
 
     public int label;
 
-    public CacheFetchContinuation(CacheFetcher fetcher, zg.e_2 completion) {
+    public CacheFetchContinuation(CacheFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -1,18 +1,21 @@
 package com.moloco.sdk.acm.http;
 
 import vg.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for {@link HttpClient2#request}; a completed result is wrapped in {@code l_2}.
  */
-public final class HttpRequestContinuation extends bh.c_2 {
+public final class HttpRequestContinuation extends ContinuationImpl {
 
     public final HttpClient2 httpClient;
 
     public Object result;
     public int label;
 
-    public HttpRequestContinuation(HttpClient2 httpClient, zg.e_2 completion) {
+    public HttpRequestContinuation(HttpClient2 httpClient, Continuation completion) {
         super(completion);
         this.httpClient = httpClient;
     }
@@ -25,7 +28,7 @@ public final class HttpRequestContinuation extends bh.c_2 {
         Object r = this.httpClient.request(null, null, this);
         // The suspension marker is returned unwrapped so the caller sees the call has not
         // finished; any other value is wrapped in l_2.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new l_2(r);

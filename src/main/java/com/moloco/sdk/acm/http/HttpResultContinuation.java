@@ -5,12 +5,15 @@ import gg.v_2;
 import java.io.Serializable;
 
 import vg.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for {@link HttpClient2#requestWithTimeout}; a completed result is wrapped
  * in {@code l_2}.
  */
-public final class HttpResultContinuation extends bh.c_2 {
+public final class HttpResultContinuation extends ContinuationImpl {
 
     public final HttpClient2 clientRef;
 
@@ -20,7 +23,7 @@ public final class HttpResultContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public HttpResultContinuation(HttpClient2 clientRef, zg.e_2 completion) {
+    public HttpResultContinuation(HttpClient2 clientRef, Continuation completion) {
         super(completion);
         this.clientRef = clientRef;
     }
@@ -33,7 +36,7 @@ public final class HttpResultContinuation extends bh.c_2 {
         Serializable r = this.clientRef.requestWithTimeout(0L, null, null, this);
         // The suspension marker is returned as is; any other completed value is wrapped in l_2
         // before returning.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new l_2(r);

@@ -2,20 +2,21 @@ package com.moloco.sdk.internal.error.crash;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hh.f_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Installs an {@link ErrorReporter} as the default uncaught-exception handler, once, after saving
  * the handler that was active before.
  */
 public final class CrashHandlerInstaller extends SuspendLambda
-        implements f_2 {
+        implements Function2<Object, Object, Object> {
 
     public final CrashReporter reporter;
 
@@ -28,7 +29,7 @@ public final class CrashHandlerInstaller extends SuspendLambda
     public Object invoke(Object p1, Object p2) {
         // Runs the body at once and always returns unit, whatever invokeSuspend returns.
         CrashHandlerInstaller installer = (CrashHandlerInstaller) create((CoroutineScope) p1, (Continuation) p2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         installer.invokeSuspend(unit);
         return unit;
     }
@@ -42,8 +43,7 @@ public final class CrashHandlerInstaller extends SuspendLambda
 
     @Override
     public Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
-        d6.d_2.d0(result);
+        ResultKt.throwOnFailure(result);
 
         // Installs only while no earlier handler is recorded and no reporter is installed, so a
         // repeat run does nothing.
@@ -54,6 +54,6 @@ public final class CrashHandlerInstaller extends SuspendLambda
             Thread.setDefaultUncaughtExceptionHandler(new ErrorReporter(this.reporter));
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the ad store and bid data to the load callback.
  */
 public final class NativeAdCallbackInvoker extends SuspendLambda
-        implements hh.f_2 {
+        implements Function2<Object, Object, Object> {
 
     /**
      * Captured values are passed unchanged into every new instance made by create.
@@ -44,7 +46,7 @@ public final class NativeAdCallbackInvoker extends SuspendLambda
     public Object invoke(Object p1, Object p2) {
         // The body runs at once; the return value is always unit, not the body's result.
         NativeAdCallbackInvoker invoker = (NativeAdCallbackInvoker) create((CoroutineScope) p1, (Continuation) p2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         invoker.invokeSuspend(unit);
         return unit;
     }
@@ -53,10 +55,9 @@ public final class NativeAdCallbackInvoker extends SuspendLambda
     public Object invokeSuspend(Object result) {
         // The callback used below must be an AdLoadCallbackAdapter, or the cast throws
         // ClassCastException.
-        ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
-        d6.d_2.d0(result);
+        ResultKt.throwOnFailure(result);
 
         ((AdLoadCallbackAdapter) this.callback).deliverResult(this.adStore, this.bidResponse);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

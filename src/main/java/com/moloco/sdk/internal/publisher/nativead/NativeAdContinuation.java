@@ -1,11 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.CachedAd;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link NativeAdLoader#prepare}.
  */
-public final class NativeAdContinuation extends bh.c_2 {
+public final class NativeAdContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loaderRef;
 
@@ -19,7 +21,7 @@ public final class NativeAdContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeAdContinuation(NativeAdLoader loaderRef, zg.e_2 completion) {
+    public NativeAdContinuation(NativeAdLoader loaderRef, Continuation completion) {
         super(completion);
         this.loaderRef = loaderRef;
     }

@@ -12,13 +12,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vg.y_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the {@link MolocoAd} from the ad unit id and bid price and reports it as loaded.
  */
 public final class NativeAdReadyNotifier extends SuspendLambda
-        implements hh.f_2 {
+        implements Function2<Object, Object, Object> {
 
     public final AdLoadCallback callback;
     public final NativeAdLoader loader;
@@ -49,15 +51,14 @@ public final class NativeAdReadyNotifier extends SuspendLambda
     public Object invoke(Object p1, Object p2) {
         // The body runs at once; invoke always returns unit.
         NativeAdReadyNotifier notifier = (NativeAdReadyNotifier) create((CoroutineScope) p1, (Continuation) p2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
-        d6.d_2.d0(result);
+        ResultKt.throwOnFailure(result);
 
         // adUnitId is read from the loader when this runs, not when the notifier was built; the
         // price is boxed into a Float.
@@ -72,6 +73,6 @@ public final class NativeAdReadyNotifier extends SuspendLambda
         // ClassCastException.
         AdLoadCallback cb = this.callback;
         ((AdLoadCallbackAdapter) cb).onAdLoaded(molocoAd, this.timestamp, ortbResponse);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

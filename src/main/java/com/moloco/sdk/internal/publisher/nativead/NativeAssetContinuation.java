@@ -2,12 +2,15 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.CachedAd;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for {@link NativeAdLoader#loadAssets}; a completed result is wrapped in
  * {@code vg.l_2}.
  */
-public final class NativeAssetContinuation extends bh.c_2 {
+public final class NativeAssetContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loader;
 
@@ -21,7 +24,7 @@ public final class NativeAssetContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeAssetContinuation(NativeAdLoader loader, zg.e_2 completion) {
+    public NativeAssetContinuation(NativeAdLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -33,7 +36,7 @@ public final class NativeAssetContinuation extends bh.c_2 {
         // Called with null arguments besides the loader; this object carries the saved state.
         Object r = NativeAdLoader.loadAssets(null, this.loader, null, null, this);
         // The suspension marker is returned as is; any completed value is wrapped in vg.l_2.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new vg.l_2(r);

@@ -1,16 +1,19 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link NativeAdLoader#fetch}.
  */
-public final class NativeFetchContinuation extends bh.c_2 {
+public final class NativeFetchContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loader;
 
     public Object result;
     public int label;
 
-    public NativeFetchContinuation(NativeAdLoader loader, zg.e_2 completion) {
+    public NativeFetchContinuation(NativeAdLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

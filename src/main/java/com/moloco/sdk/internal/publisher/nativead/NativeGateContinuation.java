@@ -1,17 +1,21 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for {@link NativeAdLoader#checkGate}; a completed result is wrapped in
  * {@code vg.l_2}.
  */
-public final class NativeGateContinuation extends bh.c_2 {
+public final class NativeGateContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loader;
 
     public Object result;
     public int label;
 
-    public NativeGateContinuation(NativeAdLoader loader, zg.e_2 completion) {
+    public NativeGateContinuation(NativeAdLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -23,7 +27,7 @@ public final class NativeGateContinuation extends bh.c_2 {
         // Called with null arguments; only this object carries state into the call.
         Object r = this.loader.checkGate(null, null, null, this);
         // The suspension marker is returned unwrapped; any other result is wrapped in vg.l_2.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new vg.l_2(r);

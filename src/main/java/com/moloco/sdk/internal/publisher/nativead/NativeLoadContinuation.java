@@ -2,12 +2,15 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.ortb.model.BidExtData;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for {@link NativeAdLoader#load}; a completed result is wrapped in
  * {@code vg.l_2}.
  */
-public final class NativeLoadContinuation extends bh.c_2 {
+public final class NativeLoadContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loader;
 
@@ -21,7 +24,7 @@ public final class NativeLoadContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeLoadContinuation(NativeAdLoader loader, zg.e_2 completion) {
+    public NativeLoadContinuation(NativeAdLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -33,7 +36,7 @@ public final class NativeLoadContinuation extends bh.c_2 {
         // Called with null arguments and 0L; only this object carries values into the call.
         Object r = this.loader.load(null, null, null, 0L, this);
         // The suspension marker is returned as is; any completed value is wrapped in vg.l_2.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new vg.l_2(r);

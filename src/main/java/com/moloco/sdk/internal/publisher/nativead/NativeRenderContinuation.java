@@ -1,10 +1,14 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for {@link NativeAdLoader#render}; a completed result is wrapped in
  * {@code vg.l_2}.
  */
-public final class NativeRenderContinuation extends bh.c_2 {
+public final class NativeRenderContinuation extends ContinuationImpl {
 
     public final NativeAdLoader loader;
 
@@ -17,7 +21,7 @@ public final class NativeRenderContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeRenderContinuation(NativeAdLoader loader, zg.e_2 completion) {
+    public NativeRenderContinuation(NativeAdLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -29,7 +33,7 @@ public final class NativeRenderContinuation extends bh.c_2 {
         // Called with the loader and nulls; this object carries the saved state.
         Object r = NativeAdLoader.render(this.loader, null, null, null, this);
         // The suspension marker is returned as is; other results are wrapped.
-        if (r == ah.a_2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new vg.l_2(r);

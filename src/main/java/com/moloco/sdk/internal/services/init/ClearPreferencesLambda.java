@@ -4,9 +4,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * A suspend block that empties the whole preferences file held by the given store. It has no
@@ -35,9 +34,8 @@ public final class ClearPreferencesLambda extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(Object value) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any preference is touched.
-        Results.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // clear() removes every key in this file. commit() writes synchronously on the calling
         // thread, unlike apply().
         this.preferences.sharedPreferences.edit().clear().commit();

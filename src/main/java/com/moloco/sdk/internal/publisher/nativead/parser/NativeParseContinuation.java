@@ -1,11 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastParser;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the VAST parse step {@code b6.h_2.A}.
  */
-public final class NativeParseContinuation extends bh.c_2 {
+public final class NativeParseContinuation extends ContinuationImpl {
 
     /**
      * Values saved here while the parse step is suspended.
@@ -16,7 +18,7 @@ public final class NativeParseContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeParseContinuation(zg.e_2 completion) {
+    public NativeParseContinuation(Continuation completion) {
         super(completion);
     }
 

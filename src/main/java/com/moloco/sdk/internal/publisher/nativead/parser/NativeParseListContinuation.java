@@ -1,11 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the parse step {@code b6.h_2.q}.
  */
-public final class NativeParseListContinuation extends bh.c_2 {
+public final class NativeParseListContinuation extends ContinuationImpl {
 
     /**
      * Values saved here while the parse step is suspended.
@@ -17,7 +19,7 @@ public final class NativeParseListContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeParseListContinuation(zg.e_2 completion) {
+    public NativeParseListContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,12 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the native ad parse step {@code b6.h_2.z}.
  */
-public final class NativeParserContinuation extends bh.c_2 {
+public final class NativeParserContinuation extends ContinuationImpl {
 
     /**
      * Saved here while the parse step is suspended.
@@ -12,7 +15,7 @@ public final class NativeParserContinuation extends bh.c_2 {
     public Object result;
     public int label;
 
-    public NativeParserContinuation(zg.e_2 completion) {
+    public NativeParserContinuation(Continuation completion) {
         super(completion);
     }
 

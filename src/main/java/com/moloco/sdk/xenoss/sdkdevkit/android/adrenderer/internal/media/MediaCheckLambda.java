@@ -7,9 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import receivers.Receiver;
-import support.Results;
+import kotlin.ResultKt;
 
 /**
  * A suspend block that checks its MediaCheck. It has no suspension points of its own.
@@ -38,8 +37,7 @@ public final class MediaCheckLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object value) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // the cast fails if the check is not the default implementation
         ((DefaultMediaCheck)this.media).getClass();
         return Unit.INSTANCE;
