@@ -1,7 +1,6 @@
-// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): painterResource(id, composer); K hands on to kotlin's lazy().
+// Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): painterResource(id, composer).
 package d6;
 
 public final class o0_2 {
     public static w0.c_2 L(int id, app.state.k_2 composer) { return null; }
-    public static vg.n_2 K(kotlin.jvm.functions.Function0<?> initializer) { return new vg.n_2(initializer); }
 }

@@ -7,7 +7,7 @@ import com.moloco.sdk.internal.services.CoreServices;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LocalRenderer;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * The holders are deferred, so their order in the static block does not set the order in which
@@ -21,13 +21,13 @@ public abstract class CoreServiceLocator {
     public static final Lazy renderingServicesHolder;
     
     static {
-        adServicesHolder = Lazies.lazy(CoreServicesFactory.instance);
+        adServicesHolder = LazyKt.lazy(CoreServicesFactory.instance);
         // Despite its name, this holder is read as the ProtoBuilder when the events service is
         // created.
-        coreServicesHolder = Lazies.lazy(ProtoServiceFactory.INSTANCE);
-        eventServicesHolder = Lazies.lazy(EventInfoServiceFactory.instance);
-        renderingServicesHolder = Lazies.lazy(RenderingServicesFactory.instance);
-        privacyServicesHolder = Lazies.lazy(ActivityManagerProvider.INSTANCE);
+        coreServicesHolder = LazyKt.lazy(ProtoServiceFactory.INSTANCE);
+        eventServicesHolder = LazyKt.lazy(EventInfoServiceFactory.instance);
+        renderingServicesHolder = LazyKt.lazy(RenderingServicesFactory.instance);
+        privacyServicesHolder = LazyKt.lazy(ActivityManagerProvider.INSTANCE);
     }
     
     /**

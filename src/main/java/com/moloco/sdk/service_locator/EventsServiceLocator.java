@@ -9,7 +9,7 @@ import com.moloco.sdk.internal.services.proto.ProtoBuilder;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * eventsHolderA is not read here. B supplies the UserTrackerService and C the EventsConfig.
@@ -22,11 +22,11 @@ public abstract class EventsServiceLocator {
     public static final Lazy userTrackerCacheHolder;
     
     static {
-        eventsHolderA = Lazies.lazy(EventsProviderFactory.instance);
-        eventsHolderB = Lazies.lazy(UserTrackerServiceFactory.instance);
-        eventsHolderC = Lazies.lazy(EventsConfigFactory.instance);
-        userTrackerHolder = Lazies.lazy(UserTrackerFactory.INSTANCE);
-        userTrackerCacheHolder = Lazies.lazy(UserTrackerCacheFactory.INSTANCE);
+        eventsHolderA = LazyKt.lazy(EventsProviderFactory.instance);
+        eventsHolderB = LazyKt.lazy(UserTrackerServiceFactory.instance);
+        eventsHolderC = LazyKt.lazy(EventsConfigFactory.instance);
+        userTrackerHolder = LazyKt.lazy(UserTrackerFactory.INSTANCE);
+        userTrackerCacheHolder = LazyKt.lazy(UserTrackerCacheFactory.INSTANCE);
     }
     
     /**

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.ilrd.IlrdTracker;
 import com.moloco.sdk.internal.services.ServiceRegistry;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * errorHandlerHolder and errorHolder are separate holders, as are ilrdHolder and
@@ -20,12 +20,12 @@ public abstract class InternalServiceLocator {
     public static final Lazy analyticsListenerHolder;
     
     static {
-        errorHandlerHolder = Lazies.lazy(ErrorHandlerFactory.instance);
-        ilrdHolder = Lazies.lazy(IlrdServiceFactory.INSTANCE);
-        servicesHolder = Lazies.lazy(ServiceRegistryFactory.instance);
-        errorHolder = Lazies.lazy(ErrorReportingServiceFactory.INSTANCE);
-        ilrdTrackerHolder = Lazies.lazy(IlrdTrackerFactory.instance);
-        analyticsListenerHolder = Lazies.lazy(BackgroundForegroundListenerFactory.INSTANCE);
+        errorHandlerHolder = LazyKt.lazy(ErrorHandlerFactory.instance);
+        ilrdHolder = LazyKt.lazy(IlrdServiceFactory.INSTANCE);
+        servicesHolder = LazyKt.lazy(ServiceRegistryFactory.instance);
+        errorHolder = LazyKt.lazy(ErrorReportingServiceFactory.INSTANCE);
+        ilrdTrackerHolder = LazyKt.lazy(IlrdTrackerFactory.instance);
+        analyticsListenerHolder = LazyKt.lazy(BackgroundForegroundListenerFactory.INSTANCE);
     }
     
     public static ServiceRegistry getServices() {

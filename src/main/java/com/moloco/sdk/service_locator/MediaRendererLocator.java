@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRenderer;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Each holder defers its factory until the first getValue. The static block only creates the
@@ -14,8 +14,8 @@ public abstract class MediaRendererLocator {
     public static final Lazy mediaRendererHolder;
     
     static {
-        mediaRendererHolder = Lazies.lazy(MediaRendererFactory.instance);
-        mediaHolder = Lazies.lazy(MediaServiceFactory.instance);
+        mediaRendererHolder = LazyKt.lazy(MediaRendererFactory.instance);
+        mediaHolder = LazyKt.lazy(MediaServiceFactory.instance);
     }
     
     /**

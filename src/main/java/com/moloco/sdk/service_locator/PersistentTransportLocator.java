@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 import transport.TransportStore;
 
 /**
@@ -17,10 +17,10 @@ public abstract class PersistentTransportLocator {
     public static final Lazy transportHolderD;
     
     static {
-        transportHolderA = Lazies.lazy(HttpClientFactory.INSTANCE);
-        transportHolderB = Lazies.lazy(NetworkServiceFactory.instance);
-        transportHolderC = Lazies.lazy(PersistentWorkerFactory.INSTANCE);
-        transportHolderD = Lazies.lazy(PersistentTransportFactory.INSTANCE);
+        transportHolderA = LazyKt.lazy(HttpClientFactory.INSTANCE);
+        transportHolderB = LazyKt.lazy(NetworkServiceFactory.instance);
+        transportHolderC = LazyKt.lazy(PersistentWorkerFactory.INSTANCE);
+        transportHolderD = LazyKt.lazy(PersistentTransportFactory.INSTANCE);
     }
     
     /**

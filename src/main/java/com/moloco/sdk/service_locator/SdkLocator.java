@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.SdkComponent;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * instance is created when the class loads. The three service holders are built only when first
@@ -22,8 +22,8 @@ public final class SdkLocator {
     
     static {
         instance = new SdkLocator();
-        primaryServices = Lazies.lazy(PrimaryServicesFactory.instance);
-        secondaryServices = Lazies.lazy(InitServiceFactory.INSTANCE);
-        tertiaryServices = Lazies.lazy(TertiaryServicesFactory.instance);
+        primaryServices = LazyKt.lazy(PrimaryServicesFactory.instance);
+        secondaryServices = LazyKt.lazy(InitServiceFactory.INSTANCE);
+        tertiaryServices = LazyKt.lazy(TertiaryServicesFactory.instance);
     }
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Builds the crash handler on first getValue and then reuses it.
@@ -10,7 +10,7 @@ abstract class CrashHandlerLocator {
     public static final Lazy provider;
     
     static {
-        provider = Lazies.lazy(CrashHandlerServiceFactory.INSTANCE);
+        provider = LazyKt.lazy(CrashHandlerServiceFactory.INSTANCE);
     }
     
 }

@@ -1,7 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Builds the config service on first getValue and then reuses it.
@@ -10,7 +10,7 @@ abstract class ConfigServiceLocator {
     public static final Lazy provider;
     
     static {
-        provider = Lazies.lazy(ConfigServiceFactory.INSTANCE);
+        provider = LazyKt.lazy(ConfigServiceFactory.INSTANCE);
     }
     
 }

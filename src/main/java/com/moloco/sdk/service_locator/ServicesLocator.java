@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.services.SdkInfoService;
 import com.moloco.sdk.internal.services.ServicesState;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Each holder is built on first getValue. holderD is read as the DeviceStateService when the
@@ -20,13 +20,13 @@ public abstract class ServicesLocator {
     public static final Lazy servicesHolder;
 
     static {
-        sdkHolder = Lazies.lazy(SdkInfoServiceFactory.instance);
-        servicesHolder = Lazies.lazy(ServicesStateFactory.instance);
-        holderC = Lazies.lazy(AppInfoServiceFactory.INSTANCE);
-        holderD = Lazies.lazy(DeviceStateServiceFactory.instance);
-        holderE = Lazies.lazy(AudioServiceFactory.INSTANCE);
-        holderF = Lazies.lazy(ScreenInfoServiceFactory.INSTANCE);
-        holderG = Lazies.lazy(TimeProviderServiceFactory.INSTANCE);
+        sdkHolder = LazyKt.lazy(SdkInfoServiceFactory.instance);
+        servicesHolder = LazyKt.lazy(ServicesStateFactory.instance);
+        holderC = LazyKt.lazy(AppInfoServiceFactory.INSTANCE);
+        holderD = LazyKt.lazy(DeviceStateServiceFactory.instance);
+        holderE = LazyKt.lazy(AudioServiceFactory.INSTANCE);
+        holderF = LazyKt.lazy(ScreenInfoServiceFactory.INSTANCE);
+        holderG = LazyKt.lazy(TimeProviderServiceFactory.INSTANCE);
     }
     
     /**

@@ -1,8 +1,8 @@
 package com.moloco.sdk.acm.http;
 
-import d6.o0_2;
+import kotlin.Lazy;
 
-import vg.n_2;
+import kotlin.LazyKt;
 
 /** Shared HTTP client state. */
 public abstract class HttpConfig {
@@ -12,7 +12,7 @@ public abstract class HttpConfig {
     public static String userAgent;
     public static vf.d_2 httpClient;
     /** Lazily created client value. */
-    public static final n_2 clientLazy =
-            o0_2.K(HttpClientInitializer.INSTANCE);
+    public static final Lazy clientLazy =
+            LazyKt.lazy(HttpClientInitializer.INSTANCE);
 
 }

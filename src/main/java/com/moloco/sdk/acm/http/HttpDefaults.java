@@ -1,8 +1,8 @@
 package com.moloco.sdk.acm.http;
 
-import d6.o0_2;
+import kotlin.Lazy;
 
-import vg.n_2;
+import kotlin.LazyKt;
 
 /** Holds the lazily created HTTP defaults. */
 public abstract class HttpDefaults {
@@ -10,6 +10,6 @@ public abstract class HttpDefaults {
     /**
      * Final static reference, assigned once when this class initializes.
      */
-    public static final n_2 defaultsLazy =
-            o0_2.K(HttpDefaultsInitializer.INSTANCE);
+    public static final Lazy defaultsLazy =
+            LazyKt.lazy(HttpDefaultsInitializer.INSTANCE);
 }

@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.ortb;
 
-import d6.o0_2;
+import kotlin.Lazy;
 
-import vg.n_2;
+import kotlin.LazyKt;
 
 /** Holds the lazily created OpenRTB defaults. */
 public abstract class OrtbDefaults {
 
-    public static final n_2 defaultsLazy =
-            o0_2.K(OrtbDefaultsInitializer.INSTANCE);
+    public static final Lazy defaultsLazy =
+            LazyKt.lazy(OrtbDefaultsInitializer.INSTANCE);
 }
