@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 import android.app.Activity
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import androidx.compose.runtime.Composer as k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /** Recomposes [WebViewComposables.WebViewHost] with the captured arguments. */
@@ -19,10 +19,10 @@ class ActivityWebViewHost(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
-     * composerArg must be a k_2, and the incoming changedArg is not used.
+     * composerArg must be a Composer, and the incoming changedArg is not used.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         // Re-enters WebViewHost with the captured arguments; the low bit of changed is always set.
         WebViewComposables.WebViewHost(
             activity,

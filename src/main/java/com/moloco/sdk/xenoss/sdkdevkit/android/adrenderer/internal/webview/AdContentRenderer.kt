@@ -7,10 +7,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Idle
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Loading
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Ready
-import androidx.compose.runtime.Composer as b0_2
-import androidx.compose.runtime.Composer as k_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AndroidViews as u1_2
-import uh.m1_2
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.MutableStateFlow
 import v.q0_2
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +17,7 @@ class AdContentRenderer(
     val viewFactory: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     val webView: WebView,
     val layoutFlags: Int,
-    val canClose: m1_2<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
     val onButtonRendered: (Any?) -> Any?,
     val config: AdConfig,
     val onClose: () -> Any?,
@@ -27,57 +25,51 @@ class AdContentRenderer(
 
     override fun invoke(stateArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val state = stateArg as AdState?
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // If bits 1 to 3 of changed are all clear, they are derived from the state: 4 when
-        // e(state) is true, 2 otherwise.
+        // changed(state) is true, 2 otherwise.
         val dirty = if ((changed and 0xe) == 0) {
-            changed or (if ((composer as b0_2).e(state)) 4 else 2)
+            changed or (if (composer.changed(state)) 4 else 2)
         } else {
             changed
         }
-        // The body is skipped only when the masked flags equal 18 and w() is true. For example,
-        // with changed 16 and e(state) false, dirty is 18 & 0x5b = 18.
-        if ((dirty and 0x5b) == 18 && (composer as b0_2).w()) {
-            (composer as b0_2).M()
+        // The body is skipped only when the masked flags equal 18 and the composer is skipping.
+        // For example, with changed 16 and changed(state) false, dirty is 18 & 0x5b = 18.
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (state is Idle) {
-            val composerImpl = composer as b0_2
-            // Each branch opens a group with its own key and closes it with p(false). Idle,
+            // Each branch opens a group with its own key and closes it again. Idle,
             // Loading, null and any other state emit nothing inside their group.
-            composerImpl.S(1878992711)
-            composerImpl.p(false)
+            composer.startReplaceableGroup(1878992711)
+            composer.endReplaceableGroup()
         } else if (state is Loading) {
-            val composerImpl = composer as b0_2
-            composerImpl.S(1878992774)
-            composerImpl.p(false)
+            composer.startReplaceableGroup(1878992774)
+            composer.endReplaceableGroup()
         } else if (state is Error) {
-            val composerImpl = composer as b0_2
-            composerImpl.S(1878992854)
+            composer.startReplaceableGroup(1878992854)
             // Error shows the state's errorMessage as text.
-            hj.e_2.h(state.errorMessage, null, null, q0_2.a(o0.j_2.b), composerImpl, 3504, 0)
-            composerImpl.p(false)
+            hj.Texts.Text(state.errorMessage, null, null, q0_2.a(o0.j_2.b), composer, 3504, 0)
+            composer.endReplaceableGroup()
         } else if (state is Ready) {
-            val composerImpl = composer as b0_2
-            composerImpl.S(1878993130)
+            composer.startReplaceableGroup(1878993130)
             // Ready hosts the view built by WebViewFactory variant 0, which passes true as the
             // last factory argument.
-            u1_2.H(
+            AndroidViews.androidView(
                 WebViewFactory(viewFactory, webView, layoutFlags, canClose, onButtonRendered, config, onClose, 0),
                 null,
                 null,
-                composerImpl,
+                composer,
                 0,
                 6
             )
-            composerImpl.p(false)
+            composer.endReplaceableGroup()
         } else if (state == null) {
-            val composerImpl = composer as b0_2
-            composerImpl.S(1878993738)
-            composerImpl.p(false)
+            composer.startReplaceableGroup(1878993738)
+            composer.endReplaceableGroup()
         } else {
-            val composerImpl = composer as b0_2
-            composerImpl.S(1878993754)
-            composerImpl.p(false)
+            composer.startReplaceableGroup(1878993754)
+            composer.endReplaceableGroup()
         }
         return Unit
     }

@@ -1,11 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
-import app.state.h1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /** Variant 0 sets [state] to true; any other variant reads the current value of [state]. */
 class BooleanStateAction(
-    val state: h1_2<Boolean>,
+    val state: MutableState<Boolean>,
     val variant: Int,
 ) : Lambda<Any?>(0), () -> Any? {
 

@@ -1,20 +1,20 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.CanCloseCollector
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeCalls as c0_2
-import app.state.h1_2
-import kotlinx.coroutines.CoroutineScope as e0_2
-import uh.m1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Forwards every change of [canCloseState] to [canClose]. */
 class ButtonStateCollector(
-    val canCloseState: h1_2<Boolean>,
-    val canClose: m1_2<Boolean>,
-) : suspend (e0_2) -> Unit {
+    val canCloseState: MutableState<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads canCloseState through BooleanStateAction variant 1 and hands each emitted value to
         // CanCloseCollector variant 1.
-        c0_2.L(BooleanStateAction(canCloseState, 1)).collect(CanCloseCollector(canClose, 1))
+        snapshotFlow(BooleanStateAction(canCloseState, 1)).collect(CanCloseCollector(canClose, 1))
     }
 }

@@ -1,11 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
-import uh.m1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Lambda
 
 /** Calls [onClose] only while [canClose] holds true. */
 class ConditionalInvoker(
-    val canClose: m1_2<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
     val onClose: () -> Any?,
     val variant: Int,
 ) : Lambda<Any?>(0), () -> Any? {

@@ -5,8 +5,8 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposableLambdas as g0_2
-import uh.m1_2
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Lambda
 
 /** Creates the fullscreen [ComposeView] hosting the web view content. */
@@ -33,11 +33,11 @@ class FullscreenAdViewFactory(
         val context = contextArg as Context
         val webView = webViewArg as WebView
         val layoutFlags = (layoutFlagsArg as Number).toInt()
-        val canClose = canCloseArg as m1_2<Boolean>
+        val canClose = canCloseArg as MutableStateFlow<Boolean>
         val onButtonRendered = onButtonRenderedArg as (Any?) -> Any?
         val onClose = onCloseArg as () -> Any?
         val config = configArg as AdConfig
-        val dp = (dpArg as y1.d_2).b
+        val dp = (dpArg as Dp).value
         val visible = visibleArg as Boolean
         val composeView = ComposeView(context)
         // Every view created here gets the same fixed resource id.
@@ -45,7 +45,7 @@ class FullscreenAdViewFactory(
         // The content is WebViewBody variant 1, which applies the theme around the web view
         // content.
         composeView.setContent(
-            g0_2.w(
+            ComposableLambdas.composableLambdaInstance(
                 852256256,
                 WebViewBody(webView, layoutFlags, onButtonRendered, onClose, color, contentProvider, config, dp, visible, canClose, 1),
                 true

@@ -3,13 +3,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.Theme
-import androidx.compose.runtime.Composer as b0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposeCalls as c0_2
-import app.state.h1_2
-import androidx.compose.runtime.Composer as k_2
-import app.state.z2_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ComposableLambdas as g0_2
-import uh.m1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,42 +24,40 @@ class WebViewBody(
     val config: AdConfig,
     val dp: Float,
     val visible: Boolean,
-    val canClose: m1_2<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
     val variant: Int,
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    fun render(composer: k_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                // Skipping requires bit 1 of changed set, bits 0 and 3 clear, and w() true. For
-                // example, changed 2 or 6 may skip; 3 never does.
+                // Skipping requires bit 1 of changed set, bits 0 and 3 clear, and a skipping
+                // composer. For example, changed 2 or 6 may skip; 3 never does.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as b0_2
-                    if (composerImpl.w()) {
-                        composerImpl.M()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as b0_2
-                composerImpl.S(-492369756)
+                composer.startReplaceableGroup(-492369756)
                 // The empty slot is filled once. Later passes reuse the stored state, so
                 // canClose.value is read only when the state is first created.
-                var remembered = composerImpl.z()
+                var remembered = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 val canClose = this.canClose
                 // Remembered state starting from the current canClose value
                 if (remembered == empty) {
-                    remembered = c0_2.C(canClose.value, z2_2.a)
-                    composerImpl.d0(remembered)
+                    remembered = mutableStateOf(canClose.value, structuralEqualityPolicy())
+                    composer.updateRememberedValue(remembered)
                 }
-                composerImpl.p(false)
-                val canCloseState = remembered as h1_2<Boolean>
+                composer.endReplaceableGroup()
+                val canCloseState = remembered as MutableState<Boolean>
                 // Launches ButtonStateCollector with the constant key Unit, forwarding
                 // canCloseState changes to canClose.
-                c0_2.d(Unit, ButtonStateCollector(canCloseState, canClose), composerImpl)
-                // contentProvider is called inline with this composer, and its result must be an
-                // hh.b_2.
+                ComposeCalls.launchedEffect(Unit, ButtonStateCollector(canCloseState, canClose), composer)
+                // contentProvider is called inline with this composer, and its result must be a
+                // (Composer, Int) -> Unit.
                 WebViewComposables.WebViewContent(
                     webView,
                     layoutFlags,
@@ -69,11 +66,11 @@ class WebViewBody(
                     onClose,
                     null,
                     color,
-                    contentProvider(composerImpl, 0) as hh.b_2,
+                    contentProvider(composer, 0) as (Composer, Int) -> Unit,
                     config,
                     dp,
                     visible,
-                    composerImpl,
+                    composer,
                     392,
                     0,
                     32
@@ -82,9 +79,8 @@ class WebViewBody(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as b0_2
-                    if (composerImpl.w()) {
-                        composerImpl.M()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -92,9 +88,10 @@ class WebViewBody(
                 // with false as the first argument, so the theme applies around the content.
                 Theme.AppTheme(
                     false,
-                    g0_2.v(
+                    composableLambda(
                         composer,
                         1635041213,
+                        true,
                         WebViewBody(
                             webView,
                             layoutFlags,
@@ -121,11 +118,11 @@ class WebViewBody(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                render(composerArg as k_2, (changedArg as Number).toInt())
+                render(composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
             else -> {
-                render(composerArg as k_2, (changedArg as Number).toInt())
+                render(composerArg as Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

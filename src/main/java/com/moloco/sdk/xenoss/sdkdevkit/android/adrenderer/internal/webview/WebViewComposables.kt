@@ -39,7 +39,7 @@ object WebViewComposables {
         onClose: () -> Any?,
         modifier: o0.l_2?,
         color: Long,
-        content: hh.b_2,
+        content: (Composer, Int) -> Unit,
         config: AdConfig,
         dp: Float,
         visible: Boolean,

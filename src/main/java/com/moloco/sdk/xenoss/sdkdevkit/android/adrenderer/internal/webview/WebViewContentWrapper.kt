@@ -2,8 +2,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import app.state.h1_2
-import androidx.compose.runtime.Composer as k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import o0.l_2
 import kotlin.jvm.internal.Lambda
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda
 class WebViewContentWrapper(
     val webView: WebView,
     val layoutFlags: Int,
-    val canCloseState: h1_2<Boolean>,
+    val canCloseState: MutableState<Boolean>,
     val onButtonRendered: (Any?) -> Any?,
     val onClose: () -> Any?,
     val modifier: l_2?,
     val color: Long,
-    val content: hh.b_2,
+    val content: (Composer, Int) -> Unit,
     val config: AdConfig,
     val dp: Float,
     val visible: Boolean,
@@ -26,8 +26,8 @@ class WebViewContentWrapper(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // composerArg must be a k_2; changedArg is ignored.
-        val composer = composerArg as k_2
+        // composerArg must be a Composer; changedArg is ignored.
+        val composer = composerArg as Composer
         // Re-enters WebViewContent with the captured values. The low bit of changed is set on
         // every call, while changed1 and defaults pass through as captured.
         WebViewComposables.WebViewContent(

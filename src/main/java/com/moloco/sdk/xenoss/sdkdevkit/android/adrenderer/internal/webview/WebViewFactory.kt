@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
-import uh.m1_2
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Lambda
 
 /** Builds the ad view for a context through [viewFactory]. */
@@ -12,7 +13,7 @@ class WebViewFactory(
     val viewFactory: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     val webView: WebView,
     val layoutFlags: Int,
-    val canClose: m1_2<Boolean>,
+    val canClose: MutableStateFlow<Boolean>,
     val onButtonRendered: (Any?) -> Any?,
     val config: AdConfig,
     val onClose: () -> Any?,
@@ -37,7 +38,7 @@ class WebViewFactory(
                     onButtonRendered,
                     closeAction,
                     config,
-                    y1.d_2(WebViewComposables.defaultDp),
+                    Dp(WebViewComposables.defaultDp),
                     true
                 ) as View
             }
@@ -51,7 +52,7 @@ class WebViewFactory(
                     onButtonRendered,
                     closeAction,
                     config,
-                    y1.d_2(WebViewComposables.defaultDp),
+                    Dp(WebViewComposables.defaultDp),
                     false
                 ) as View
             }
