@@ -77,7 +77,7 @@ public class MolocoSdkTest {
         assertSame(MediaRendererLocator.getMediaRenderer(), MediaRendererLocator.getMediaRenderer());
         WorkerPersistentTransport transport = (WorkerPersistentTransport) PersistentTransportLocator.getPersistentTransport();
         assertSame(transport, PersistentTransportLocator.getPersistentTransport());
-        assertSame(PersistentTransportLocator.transportHolderC.getValue(), transport.getWorker());
+        assertSame(PersistentTransportLocator.persistentWorkerHolder.getValue(), transport.getWorker());
         // The error reporter's URI builder gets the transport and core services the locators hold.
         assertSame(InternalServiceLocator.getErrorHandler(), InternalServiceLocator.getErrorHandler());
         assertSame(transport, InternalServiceLocator.getErrorHandler().uriBuilder.persistentTransport);

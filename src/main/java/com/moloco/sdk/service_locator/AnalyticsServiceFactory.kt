@@ -9,7 +9,7 @@ object AnalyticsServiceFactory : () -> AnalyticsService {
         return AnalyticsService(
             PersistentTransportLocator.getPersistentTransport(),
             EventsServiceLocator.createEventsService(),
-            EventsServiceLocator.eventsHolderA.value
+            EventsServiceLocator.eventsProviderHolder.value
         )
     }
 }

@@ -14,20 +14,19 @@ import kotlin.LazyKt;
  * services are built.
  */
 public abstract class CoreServiceLocator {
-    public static final Lazy adServicesHolder;
     public static final Lazy coreServicesHolder;
-    public static final Lazy eventServicesHolder;
-    public static final Lazy privacyServicesHolder;
+    public static final Lazy protoServiceHolder;
+    public static final Lazy eventInfoServiceHolder;
+    public static final Lazy activityManagerHolder;
     public static final Lazy renderingServicesHolder;
     
     static {
-        adServicesHolder = LazyKt.lazy(CoreServicesFactory.instance);
-        // Despite its name, this holder is read as the ProtoBuilder when the events service is
-        // created.
-        coreServicesHolder = LazyKt.lazy(ProtoServiceFactory.INSTANCE);
-        eventServicesHolder = LazyKt.lazy(EventInfoServiceFactory.instance);
+        coreServicesHolder = LazyKt.lazy(CoreServicesFactory.instance);
+        // Read as the ProtoBuilder when the events service is created.
+        protoServiceHolder = LazyKt.lazy(ProtoServiceFactory.INSTANCE);
+        eventInfoServiceHolder = LazyKt.lazy(EventInfoServiceFactory.instance);
         renderingServicesHolder = LazyKt.lazy(RenderingServicesFactory.instance);
-        privacyServicesHolder = LazyKt.lazy(ActivityManagerProvider.INSTANCE);
+        activityManagerHolder = LazyKt.lazy(ActivityManagerProvider.INSTANCE);
     }
     
     /**
@@ -38,11 +37,10 @@ public abstract class CoreServiceLocator {
     }
     
     /**
-     * Read from adServicesHolder, whose factory is CoreServicesFactory, not from
-     * coreServicesHolder.
+     * Read from coreServicesHolder, whose factory is CoreServicesFactory.
      */
     public static CoreServices getCoreServices() {
-        return (CoreServices)CoreServiceLocator.adServicesHolder.getValue();
+        return (CoreServices)CoreServiceLocator.coreServicesHolder.getValue();
     }
 
     public static ExternalLinkHandler externalLinkHandler() {

@@ -12,19 +12,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * eventsHolderA is not read here. B supplies the UserTrackerService and C the EventsConfig.
+ * eventsProviderHolder is not read here.
  */
 public abstract class EventsServiceLocator {
-    public static final Lazy eventsHolderA;
-    public static final Lazy eventsHolderB;
-    public static final Lazy eventsHolderC;
+    public static final Lazy eventsProviderHolder;
+    public static final Lazy userTrackerServiceHolder;
+    public static final Lazy eventsConfigHolder;
     public static final Lazy userTrackerHolder;
     public static final Lazy userTrackerCacheHolder;
     
     static {
-        eventsHolderA = LazyKt.lazy(EventsProviderFactory.instance);
-        eventsHolderB = LazyKt.lazy(UserTrackerServiceFactory.instance);
-        eventsHolderC = LazyKt.lazy(EventsConfigFactory.instance);
+        eventsProviderHolder = LazyKt.lazy(EventsProviderFactory.instance);
+        userTrackerServiceHolder = LazyKt.lazy(UserTrackerServiceFactory.instance);
+        eventsConfigHolder = LazyKt.lazy(EventsConfigFactory.instance);
         userTrackerHolder = LazyKt.lazy(UserTrackerFactory.INSTANCE);
         userTrackerCacheHolder = LazyKt.lazy(UserTrackerCacheFactory.INSTANCE);
     }
@@ -34,6 +34,6 @@ public abstract class EventsServiceLocator {
      * holder it reads, across four locators, to build its service.
      */
     public static ServiceType createEventsService() {
-        return new ServiceType(ServicesLocator.getSdk(), (NetworkService)PersistentTransportLocator.transportHolderB.getValue(), ServicesLocator.getServicesState(), (DeviceStateService)ServicesLocator.holderD.getValue(), (UserTrackerService)EventsServiceLocator.eventsHolderB.getValue(), (EventInfoService)CoreServiceLocator.eventServicesHolder.getValue(), (ProtoBuilder)CoreServiceLocator.coreServicesHolder.getValue(), (EventsConfig)EventsServiceLocator.eventsHolderC.getValue());
+        return new ServiceType(ServicesLocator.getSdk(), (NetworkService)PersistentTransportLocator.networkServiceHolder.getValue(), ServicesLocator.getServicesState(), (DeviceStateService)ServicesLocator.deviceStateServiceHolder.getValue(), (UserTrackerService)EventsServiceLocator.userTrackerServiceHolder.getValue(), (EventInfoService)CoreServiceLocator.eventInfoServiceHolder.getValue(), (ProtoBuilder)CoreServiceLocator.protoServiceHolder.getValue(), (EventsConfig)EventsServiceLocator.eventsConfigHolder.getValue());
     }
 }

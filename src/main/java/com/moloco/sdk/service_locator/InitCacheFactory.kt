@@ -12,7 +12,7 @@ object InitCacheFactory : () -> CachedInitService {
     override operator fun invoke(): CachedInitService {
         // The inner init service comes from SdkLocator; this factory only adds the response cache
         // and scope.
-        val initService = SdkLocator.secondaryServices.value
+        val initService = SdkLocator.initServiceHolder.value
         // Uses its own preferences file, apart from moloco_sdk_preferences.
         val sharedPrefs = applicationContext(null)
             .getSharedPreferences("moloco_sdk_init_cache", Context.MODE_PRIVATE)

@@ -40,7 +40,8 @@ public abstract class InternalServiceLocator {
     }
     
     /**
-     * Returns the value built by ErrorReporterFactory through errorHolder, not errorHandlerHolder.
+     * Returns the value built by ErrorReportingServiceFactory through errorHolder, not
+     * errorHandlerHolder.
      */
     public static ErrorReporter getErrorHandler() {
         return (ErrorReporter)InternalServiceLocator.errorHolder.getValue();

@@ -6,7 +6,7 @@ object PersistentTransportFactory : () -> WorkerPersistentTransport {
     override operator fun invoke(): WorkerPersistentTransport {
         // The worker is read from PersistentTransportLocator's holder on each call.
         return WorkerPersistentTransport(
-            worker = PersistentTransportLocator.transportHolderC.value
+            worker = PersistentTransportLocator.persistentWorkerHolder.value
         )
     }
 }

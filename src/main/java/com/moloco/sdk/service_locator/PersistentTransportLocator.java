@@ -7,30 +7,30 @@ import kotlin.LazyKt;
 import transport.TransportStore;
 
 /**
- * The four holders are independent and each is built on first access. B is read as the
- * NetworkService when the events service is created.
+ * The four holders are independent and each is built on first access. networkServiceHolder is
+ * read when the events service is created.
  */
 public abstract class PersistentTransportLocator {
-    public static final Lazy transportHolderA;
-    public static final Lazy transportHolderB;
-    public static final Lazy transportHolderC;
-    public static final Lazy transportHolderD;
+    public static final Lazy httpClientHolder;
+    public static final Lazy networkServiceHolder;
+    public static final Lazy persistentWorkerHolder;
+    public static final Lazy persistentTransportHolder;
     
     static {
-        transportHolderA = LazyKt.lazy(HttpClientFactory.INSTANCE);
-        transportHolderB = LazyKt.lazy(NetworkServiceFactory.instance);
-        transportHolderC = LazyKt.lazy(PersistentWorkerFactory.INSTANCE);
-        transportHolderD = LazyKt.lazy(PersistentTransportFactory.INSTANCE);
+        httpClientHolder = LazyKt.lazy(HttpClientFactory.INSTANCE);
+        networkServiceHolder = LazyKt.lazy(NetworkServiceFactory.instance);
+        persistentWorkerHolder = LazyKt.lazy(PersistentWorkerFactory.INSTANCE);
+        persistentTransportHolder = LazyKt.lazy(PersistentTransportFactory.INSTANCE);
     }
     
     /**
-     * The store comes from holder A, whose factory is HttpClientFactory.
+     * The store comes from httpClientHolder, whose factory is HttpClientFactory.
      */
     public static TransportStore getTransportStore() {
-        return (TransportStore)PersistentTransportLocator.transportHolderA.getValue();
+        return (TransportStore)PersistentTransportLocator.httpClientHolder.getValue();
     }
     
     public static PersistentTransport getPersistentTransport() {
-        return (PersistentTransport)PersistentTransportLocator.transportHolderD.getValue();
+        return (PersistentTransport)PersistentTransportLocator.persistentTransportHolder.getValue();
     }
 }

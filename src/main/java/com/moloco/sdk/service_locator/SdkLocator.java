@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 public final class SdkLocator {
     public static final SdkLocator instance;
     public static final Lazy primaryServices;
-    public static final Lazy secondaryServices;
+    public static final Lazy initServiceHolder;
     public static final Lazy tertiaryServices;
     
     /**
@@ -23,7 +23,7 @@ public final class SdkLocator {
     static {
         instance = new SdkLocator();
         primaryServices = LazyKt.lazy(PrimaryServicesFactory.instance);
-        secondaryServices = LazyKt.lazy(InitServiceFactory.INSTANCE);
+        initServiceHolder = LazyKt.lazy(InitServiceFactory.INSTANCE);
         tertiaryServices = LazyKt.lazy(TertiaryServicesFactory.instance);
     }
 }

@@ -7,26 +7,26 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Each holder is built on first getValue. holderD is read as the DeviceStateService when the
- * events service is created.
+ * Each holder is built on first getValue. deviceStateServiceHolder is read when the events
+ * service is created.
  */
 public abstract class ServicesLocator {
-    public static final Lazy holderC;
-    public static final Lazy holderD;
-    public static final Lazy holderE;
-    public static final Lazy holderF;
-    public static final Lazy holderG;
+    public static final Lazy appInfoServiceHolder;
+    public static final Lazy deviceStateServiceHolder;
+    public static final Lazy audioServiceHolder;
+    public static final Lazy screenInfoServiceHolder;
+    public static final Lazy timeProviderServiceHolder;
     public static final Lazy sdkHolder;
     public static final Lazy servicesHolder;
 
     static {
         sdkHolder = LazyKt.lazy(SdkInfoServiceFactory.instance);
         servicesHolder = LazyKt.lazy(ServicesStateFactory.instance);
-        holderC = LazyKt.lazy(AppInfoServiceFactory.INSTANCE);
-        holderD = LazyKt.lazy(DeviceStateServiceFactory.instance);
-        holderE = LazyKt.lazy(AudioServiceFactory.INSTANCE);
-        holderF = LazyKt.lazy(ScreenInfoServiceFactory.INSTANCE);
-        holderG = LazyKt.lazy(TimeProviderServiceFactory.INSTANCE);
+        appInfoServiceHolder = LazyKt.lazy(AppInfoServiceFactory.INSTANCE);
+        deviceStateServiceHolder = LazyKt.lazy(DeviceStateServiceFactory.instance);
+        audioServiceHolder = LazyKt.lazy(AudioServiceFactory.INSTANCE);
+        screenInfoServiceHolder = LazyKt.lazy(ScreenInfoServiceFactory.INSTANCE);
+        timeProviderServiceHolder = LazyKt.lazy(TimeProviderServiceFactory.INSTANCE);
     }
     
     /**

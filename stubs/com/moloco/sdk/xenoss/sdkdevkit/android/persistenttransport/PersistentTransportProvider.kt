@@ -4,5 +4,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
 import com.moloco.sdk.service_locator.PersistentTransportLocator
 
 object PersistentTransportProvider {
-    val persistentTransport: Lazy<Any?> get() = PersistentTransportLocator.transportHolderD
+    val persistentTransport: Lazy<Any?> get() = PersistentTransportLocator.persistentTransportHolder
 }
