@@ -59,7 +59,7 @@ public final class GamInterstitialAd extends InternalInterstitialAd {
     public void showAd(@NonNull Activity activity, @NonNull InternalFullscreenAdPresentListener presentListener) {
         if (interstitialAd != null) {
             // The content callback is set before show so that show events reach presentListener.
-            interstitialAd.setFullScreenContentCallback(new JsonConfig(presentListener));
+            interstitialAd.setFullScreenContentCallback(new FullScreenPresentCallback(presentListener));
             interstitialAd.show(activity);
         } else {
             // A show before a load or after destroy is reported as a failure instead of throwing.

@@ -56,7 +56,7 @@ public final class GamRewardedAd extends InternalRewardedAd {
     public void showAd(@NonNull Activity activity, @NonNull InternalFullscreenAdPresentListener presentListener) {
         if (rewardedAd != null) {
             // The content callback is set before show so that show events reach presentListener.
-            rewardedAd.setFullScreenContentCallback(new JsonConfig(presentListener));
+            rewardedAd.setFullScreenContentCallback(new FullScreenPresentCallback(presentListener));
             // Each show gets a new RewardListener, which passes the reward to presentListener.
             rewardedAd.show(activity, new RewardListener(presentListener));
         } else {

@@ -59,7 +59,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        // Kind 0 makes ReflectionUtil call handleFailed, and so onFailed, when the task runs.
-        GamInterstitialAd.queueOnBackground(owner, new ReflectionUtil(0, this, loadAdError));
+        // Kind 0 makes DispatchRunnable call handleFailed, and so onFailed, when the task runs.
+        GamInterstitialAd.queueOnBackground(owner, new DispatchRunnable(0, this, loadAdError));
     }
 }

@@ -20,7 +20,7 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         // Kind 1 routes back to handlePaidEvent on the owner's background executor.
-        GamInterstitialAd.scheduleOnBackground(owner, new ReflectionUtil(1, this, adValue));
+        GamInterstitialAd.scheduleOnBackground(owner, new DispatchRunnable(1, this, adValue));
     }
 
     private void dispatchPaidEvent(AdValue adValue) {

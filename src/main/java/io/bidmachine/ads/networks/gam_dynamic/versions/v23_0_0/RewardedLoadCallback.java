@@ -30,16 +30,16 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
         // Set before the background hop, so the ad is stored and paid events are tracked before
         // any listener hears of the load.
-        rewardedAd.setOnPaidEventListener(new Payload(owner));
+        rewardedAd.setOnPaidEventListener(new RewardedPaidListener(owner));
         GamRewardedAd.assignAd(owner, rewardedAd);
-        // Kind 2 makes ReflectionUtil call handleLoaded, and so onLoaded.
-        GamRewardedAd.runOnBackground(owner, new ReflectionUtil(2, this, rewardedAd));
+        // Kind 2 makes DispatchRunnable call handleLoaded, and so onLoaded.
+        GamRewardedAd.runOnBackground(owner, new DispatchRunnable(2, this, rewardedAd));
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Kind 3 routes to handleFailed, and so onFailed.
-        GamRewardedAd.queueOnBackground(owner, new ReflectionUtil(3, this, loadAdError));
+        GamRewardedAd.queueOnBackground(owner, new DispatchRunnable(3, this, loadAdError));
     }
 
     private void onLoaded(RewardedAd rewardedAd) {

@@ -94,7 +94,7 @@ public class GamAdsTest {
 
     @Test
     public void bannerReportsLoadedShownClickedAndPaid() {
-        ConfigSource banner = new ConfigSource(null, executor, AdsFormat.Banner, unit, adListener, new AdSize(320, 50));
+        GamBannerAd banner = new GamBannerAd(null, executor, AdsFormat.Banner, unit, adListener, new AdSize(320, 50));
         banner.setAdPresentListener(presentListener);
         banner.loadAd(activity, loadListener);
         AdManagerAdView view = (AdManagerAdView) banner.getAdView();
@@ -103,7 +103,7 @@ public class GamAdsTest {
         view.performClick();
         view.getOnPaidEventListener().onPaidEvent(new AdValue(1500));
         settle();
-        new ServiceType(banner, loadListener).onAdFailedToLoad(new LoadAdError("timeout"));
+        new BannerAdListener(banner, loadListener).onAdFailedToLoad(new LoadAdError("timeout"));
         settle();
         assertEquals(asList("loaded", "shown", "clicked", "paid 0.0015", "failed No fill: timeout"), events);
         assertEquals(view, loadData.networkAd);

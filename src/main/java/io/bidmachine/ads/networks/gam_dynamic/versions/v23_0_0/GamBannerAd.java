@@ -23,7 +23,7 @@ import io.bidmachine.protobuf.Waterfall;
  * Banner ad backed by one AdManagerAdView, which is created in loadAd and released in destroyAd.
  * The view is null before a load and after destroy.
  */
-public final class ConfigSource extends InternalBannerAd {
+public final class GamBannerAd extends InternalBannerAd {
 
     @NonNull
     private final AdSize adSize;
@@ -31,7 +31,7 @@ public final class ConfigSource extends InternalBannerAd {
     @Nullable
     private AdManagerAdView adView;
 
-    public ConfigSource(@NonNull NetworkParams params,
+    public GamBannerAd(@NonNull NetworkParams params,
                         @NonNull TaskExecutor taskExecutor,
                         @NonNull AdsFormat adsFormat,
                         @NonNull Waterfall.Configuration.AdUnit adUnit,
@@ -41,24 +41,24 @@ public final class ConfigSource extends InternalBannerAd {
         this.adSize = adSize;
     }
 
-    public static AdManagerAdView currentAdView(ConfigSource configSource) {
-        return configSource.adView;
+    public static AdManagerAdView currentAdView(GamBannerAd bannerAd) {
+        return bannerAd.adView;
     }
 
     /**
      * The three helpers below all call onBackground the same way, so which one a caller uses
      * changes nothing.
      */
-    public static void runOnBackground(ConfigSource configSource, Runnable runnable) {
-        configSource.onBackground(runnable);
+    public static void runOnBackground(GamBannerAd bannerAd, Runnable runnable) {
+        bannerAd.onBackground(runnable);
     }
 
-    public static void queueOnBackground(ConfigSource configSource, Runnable runnable) {
-        configSource.onBackground(runnable);
+    public static void queueOnBackground(GamBannerAd bannerAd, Runnable runnable) {
+        bannerAd.onBackground(runnable);
     }
 
-    public static void scheduleOnBackground(ConfigSource configSource, Runnable runnable) {
-        configSource.onBackground(runnable);
+    public static void scheduleOnBackground(GamBannerAd bannerAd, Runnable runnable) {
+        bannerAd.onBackground(runnable);
     }
 
     @SuppressLint("MissingPermission")
@@ -72,8 +72,8 @@ public final class ConfigSource extends InternalBannerAd {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adView.setAdUnitId(getAdUnitId());
         // Listeners are attached before loadAd so that no load or paid callback is missed.
-        adView.setAdListener(new ServiceType(this, adLoadListener));
-        adView.setOnPaidEventListener(new ServiceLocator(this));
+        adView.setAdListener(new BannerAdListener(this, adLoadListener));
+        adView.setOnPaidEventListener(new BannerPaidListener(this));
         adView.setAdSize(adSize);
         adView.loadAd(GamAdUtils.createAdRequest(getAdUnit()));
     }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import io.bidmachine.ads.networks.gam_dynamic.InternalFullscreenAdPresentListener;
 
-final class JsonConfig extends FullScreenContentCallback {
+final class FullScreenPresentCallback extends FullScreenContentCallback {
     private final InternalFullscreenAdPresentListener listener;
 
-    JsonConfig(InternalFullscreenAdPresentListener listener) {
+    FullScreenPresentCallback(InternalFullscreenAdPresentListener listener) {
         this.listener = listener;
     }
 

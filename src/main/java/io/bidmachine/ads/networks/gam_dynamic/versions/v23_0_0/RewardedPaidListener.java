@@ -8,25 +8,25 @@ import com.google.android.gms.ads.OnPaidEventListener;
 /**
  * Forwards rewarded paid events to the owner, converted by convertAdValue.
  */
-public final class Payload implements OnPaidEventListener {
+public final class RewardedPaidListener implements OnPaidEventListener {
     @NonNull
     private final GamRewardedAd owner;
 
-    public Payload(@NonNull GamRewardedAd gamRewardedAd) {
+    public RewardedPaidListener(@NonNull GamRewardedAd gamRewardedAd) {
         owner = gamRewardedAd;
     }
 
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         // Kind 4 routes back to handlePaidEvent on the owner's background executor.
-        GamRewardedAd.scheduleOnBackground(owner, new ReflectionUtil(4, this, adValue));
+        GamRewardedAd.scheduleOnBackground(owner, new DispatchRunnable(4, this, adValue));
     }
 
     private void dispatchPaidEvent(AdValue adValue) {
         owner.onPaidEvent(GamAdUtils.convertAdValue(adValue));
     }
 
-    public static void handlePaidEvent(Payload payload, AdValue adValue) {
-        payload.dispatchPaidEvent(adValue);
+    public static void handlePaidEvent(RewardedPaidListener rewardedPaidListener, AdValue adValue) {
+        rewardedPaidListener.dispatchPaidEvent(adValue);
     }
 }

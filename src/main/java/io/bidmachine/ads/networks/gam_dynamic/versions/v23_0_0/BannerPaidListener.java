@@ -9,12 +9,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
  * Forwards GAM paid events for the banner, converted by convertAdValue, on the ad's background
  * executor.
  */
-public final class ServiceLocator implements OnPaidEventListener {
+public final class BannerPaidListener implements OnPaidEventListener {
 
     @NonNull
-    private final ConfigSource source;
+    private final GamBannerAd source;
 
-    public ServiceLocator(@NonNull ConfigSource source) {
+    public BannerPaidListener(@NonNull GamBannerAd source) {
         this.source = source;
     }
 
@@ -25,12 +25,12 @@ public final class ServiceLocator implements OnPaidEventListener {
     /**
      * Calls the private dispatch directly, on the caller's thread.
      */
-    public static void handlePaidEvent(ServiceLocator serviceLocator, AdValue adValue) {
-        serviceLocator.dispatchPaidEvent(adValue);
+    public static void handlePaidEvent(BannerPaidListener bannerPaidListener, AdValue adValue) {
+        bannerPaidListener.dispatchPaidEvent(adValue);
     }
 
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
-        ConfigSource.scheduleOnBackground(source, () -> dispatchPaidEvent(adValue));
+        GamBannerAd.scheduleOnBackground(source, () -> dispatchPaidEvent(adValue));
     }
 }

@@ -14,15 +14,15 @@ import io.bidmachine.utils.BMError;
  * Banner listener. Load results go through the ad's background executor, while impressions and
  * clicks are forwarded on the calling thread.
  */
-public final class ServiceType extends AdListener {
+public final class BannerAdListener extends AdListener {
 
     @NonNull
-    private final ConfigSource source;
+    private final GamBannerAd source;
 
     @NonNull
     private final InternalLoadListener listener;
 
-    public ServiceType(@NonNull ConfigSource source, @NonNull InternalLoadListener listener) {
+    public BannerAdListener(@NonNull GamBannerAd source, @NonNull InternalLoadListener listener) {
         this.source = source;
         this.listener = listener;
     }
@@ -30,7 +30,7 @@ public final class ServiceType extends AdListener {
     private void onLoaded() {
         // The view is read when this task runs, not when the event arrives, so a destroyAd in
         // between hands null to createBannerLoadData.
-        InternalAdLoadData loadData = GamAdUtils.createBannerLoadData(ConfigSource.currentAdView(source));
+        InternalAdLoadData loadData = GamAdUtils.createBannerLoadData(GamBannerAd.currentAdView(source));
         // The ad records the load data before the load listener is told of it.
         source.onAdLoaded(loadData);
         listener.onAdLoaded(source, loadData);
@@ -41,22 +41,22 @@ public final class ServiceType extends AdListener {
         listener.onAdLoadFailed(source, GamAdUtils.createLoadError(BMError.NoFill, loadAdError));
     }
 
-    public static void handleFailed(ServiceType serviceType, LoadAdError loadAdError) {
-        serviceType.onFailed(loadAdError);
+    public static void handleFailed(BannerAdListener bannerAdListener, LoadAdError loadAdError) {
+        bannerAdListener.onFailed(loadAdError);
     }
 
-    public static void handleLoaded(ServiceType serviceType) {
-        serviceType.onLoaded();
+    public static void handleLoaded(BannerAdListener bannerAdListener) {
+        bannerAdListener.onLoaded();
     }
 
     @Override
     public void onAdLoaded() {
-        ConfigSource.runOnBackground(source, () -> onLoaded());
+        GamBannerAd.runOnBackground(source, () -> onLoaded());
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        ConfigSource.queueOnBackground(source, () -> onFailed(loadAdError));
+        GamBannerAd.queueOnBackground(source, () -> onFailed(loadAdError));
     }
 
     @Override

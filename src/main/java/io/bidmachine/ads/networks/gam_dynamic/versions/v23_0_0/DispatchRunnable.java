@@ -44,7 +44,7 @@ import v9.z_2;
 /**
  * Runnable that dispatches to one of several callbacks, selected by {@code kind}.
  */
-public final class ReflectionUtil implements Runnable {
+public final class DispatchRunnable implements Runnable {
 
     /**
      * Selects the branch in run. Kinds 0 to 4 are built by the GAM callbacks in this package, each
@@ -58,7 +58,7 @@ public final class ReflectionUtil implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ReflectionUtil(int kind, Object target, Object argument) {
+    public DispatchRunnable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -89,9 +89,10 @@ public final class ReflectionUtil implements Runnable {
             case 3:
                 RewardedLoadCallback.handleFailed((RewardedLoadCallback) target, (LoadAdError) argument);
                 return;
-            // Kind 4 is a rewarded paid event: target is a Payload and argument is the AdValue.
+            // Kind 4 is a rewarded paid event: target is a RewardedPaidListener and argument is the
+            // AdValue.
             case 4:
-                Payload.handlePaidEvent((Payload) target, (AdValue) argument);
+                RewardedPaidListener.handlePaidEvent((RewardedPaidListener) target, (AdValue) argument);
                 return;
             // Kinds 5 to 28 pass the pair straight to the static methods of the media3 player and
             // rendering classes named in each case.
