@@ -47,8 +47,8 @@ public class RedirectResultTest {
         server.stop(0);
     }
 
-    /** Follows the redirects the way the SDK's network layer hands them to m_2: every URL, then the last. */
-    private c_2 follow(String url) throws IOException {
+    /** Follows the redirects the way the SDK's network layer hands them to FollowRedirectsListener: every URL, then the last. */
+    private RedirectResponse follow(String url) throws IOException {
         List<String> urls = new ArrayList<>();
         while (true) {
             urls.add(url);
@@ -57,7 +57,7 @@ public class RedirectResultTest {
             String location = connection.getHeaderField("Location");
             connection.disconnect();
             if (location == null) {
-                return new c_2(urls, url);
+                return new RedirectResponse(urls, url);
             }
             url = new URL(new URL(url), location).toString();
         }
@@ -65,30 +65,30 @@ public class RedirectResultTest {
 
     @Test
     public void reportsFinalUrlOfRedirectChain() throws IOException {
-        r_2 handler = new r_2();
-        new m_2(handler, base + "/a", "click").a(follow(base + "/a"), null, false);
+        ClickHandler handler = new ClickHandler();
+        new FollowRedirectsListener(handler, base + "/a", "click").onResult(follow(base + "/a"), null, false);
         assertEquals(base + "/c", handler.finalUrl);
         assertNull(handler.failure);
-        assertEquals(2, handler.f.size());
-        assertTrue(handler.f.get(0).followed);
-        assertEquals(base + "/b", handler.f.get(1).url);
+        assertEquals(2, handler.redirects.size());
+        assertTrue(handler.redirects.get(0).followed);
+        assertEquals(base + "/b", handler.redirects.get(1).url);
 
         // Once the handler is done, later results are ignored.
-        new m_2(handler, base + "/a", "click").a(null, new InterruptedIOException(), false);
+        new FollowRedirectsListener(handler, base + "/a", "click").onResult(null, new InterruptedIOException(), false);
         assertNull(handler.error);
     }
 
     @Test
     public void emptyResponseIsInvalidAndErrorsAreReported() {
-        r_2 handler = new r_2();
-        new m_2(handler, base + "/a", "click").a(new c_2(new ArrayList<>(), ""), null, false);
-        assertSame(q_2.FAILED, handler.failure.a);
+        ClickHandler handler = new ClickHandler();
+        new FollowRedirectsListener(handler, base + "/a", "click").onResult(new RedirectResponse(new ArrayList<>(), ""), null, false);
+        assertSame(ClickResultType.FAILED, handler.failure.type);
         assertEquals("followRedirects: Invalid response", handler.failure.message);
-        assertEquals(base + "/a", handler.f.get(0).url);
+        assertEquals(base + "/a", handler.redirects.get(0).url);
 
-        r_2 failing = new r_2();
+        ClickHandler failing = new ClickHandler();
         IOException error = new IOException("refused");
-        new m_2(failing, base + "/a", "click").a(null, error, false);
+        new FollowRedirectsListener(failing, base + "/a", "click").onResult(null, error, false);
         assertSame(error, failing.error);
     }
 }
