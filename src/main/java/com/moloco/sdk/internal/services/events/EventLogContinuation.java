@@ -24,7 +24,7 @@ public final class EventLogContinuation extends ContinuationImpl {
         this.result = result;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return this.owner.logEvent(0L, null, null, (Continuation)this);
+        return this.owner.logEvent(0L, null, null, this);
     }
 
 }

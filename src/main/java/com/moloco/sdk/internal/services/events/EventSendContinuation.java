@@ -32,6 +32,6 @@ public final class EventSendContinuation extends ContinuationImpl {
         this.result = result;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return this.owner.sendEvent(0L, null, (Continuation)this);
+        return this.owner.sendEvent(0L, null, this);
     }
 }

@@ -14,9 +14,9 @@ import kotlin.ResultKt;
 public final class ClearPreferencesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesStore preferences;
 
-    public ClearPreferencesLambda(final PreferencesStore prefS, final Continuation continuation) {
+    public ClearPreferencesLambda(final PreferencesStore preferences, final Continuation continuation) {
         super(2, continuation);
-        this.preferences = prefS;
+        this.preferences = preferences;
     }
     
     @Override

@@ -26,6 +26,6 @@ public final class InitConfigContinuation extends ContinuationImpl {
         this.result = result;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchConfig(null, null, (Continuation)this);
+        return this.owner.fetchConfig(null, null, this);
     }
 }

@@ -35,7 +35,7 @@ public final class InitContinuation extends ContinuationImpl {
         this.resumeValue = resumeValue;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return this.owner.initialize(null, null, (Continuation)this);
+        return this.owner.initialize(null, null, this);
     }
     
 }

@@ -28,6 +28,6 @@ public final class InitMediationContinuation extends ContinuationImpl {
         this.result = result;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return this.owner.initMediation(null, (MediationInfo)null, (Continuation)this);
+        return this.owner.initMediation(null, null, this);
     }
 }

@@ -11,22 +11,17 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int actionType;
     public final Function0 action;
 
-    public ClickActionListener(int i, Function0 action) {
-        this.actionType = i;
+    public ClickActionListener(int actionType, Function0 action) {
+        this.actionType = actionType;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
-        Function0 action = this.action;
-
         // Type 0 runs the action itself. Type 1 and every other value, negatives included, pass
         // the action and the clicked view to c_2.
-        switch (i) {
+        switch (this.actionType) {
             case 0:
-                // read but not used
-                int state = NativeAdUi.stateFlag;
                 // With type 0, a null action makes the click a no-op rather than a crash.
                 if (action != null) {
                     action.invoke();

@@ -29,6 +29,6 @@ public final class CacheFileContinuation extends ContinuationImpl {
         this.result = result;
         // mark the label so the owner's state machine resumes from this continuation
         this.state |= Integer.MIN_VALUE;
-        return MediaCache.cacheFile(this.mediaOwner, null, (DownloadSource)null, (Continuation)this);
+        return MediaCache.cacheFile(this.mediaOwner, null, null, this);
     }
 }

@@ -29,9 +29,9 @@ public final class MediaCheckLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final MediaCheckLambda u = (MediaCheckLambda)this.create((Receiver)o, (Continuation)o2);
+        final MediaCheckLambda lambda = (MediaCheckLambda)this.create((Receiver)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
-        u.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
