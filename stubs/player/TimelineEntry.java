@@ -2,7 +2,6 @@
 package player;
 
 public final class TimelineEntry implements BundleValue {
-    public static final Object SINGLE_UID = new Object();
     public static final Object FAKE_UID = new Object();
 
     public Object uid;

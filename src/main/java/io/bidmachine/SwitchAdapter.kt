@@ -27,13 +27,6 @@ import io.bidmachine.utils.lazy.LazyValue
 import java.util.ArrayList
 import java.util.concurrent.ScheduledExecutorService
 
-import templates.DelayDefaults
-import templates.DurationDefaults
-import templates.IntervalDefaults
-import templates.RatioDefaults
-import templates.TimeoutDefaults
-import templates.TimerDefaults
-import templates.TypeDefaults
 
 import player.UriBuilder
 import audio.AudioSettings
@@ -41,7 +34,6 @@ import checks.Assertions
 import common.EventFlags
 import common.FlagsListener
 import common.ListenerEvent
-import common.Platform
 import common.ValueConsumer
 import components.ComponentFactory
 import components.QualifiedKey
@@ -60,7 +52,6 @@ import player.PlaybackSettings
 import player.PlaybackSettingsCodec
 import player.PlaybackSpeed
 import player.PlaybackSpeedBuilder
-import player.PlayerCore
 import player.PlayerListener
 import player.PlaylistHeader
 import player.PlaylistItem
@@ -72,7 +63,6 @@ import player.TimelineBuilder
 import player.TimelineEntry
 import player.TrackSelectionState
 import source.TrackGroupInfo
-import text.ReflectionUtil
 import versions.LibraryVersion
 import versions.UserAgentPublisher
 import versions.VersionRegistry
@@ -199,12 +189,9 @@ class SwitchAdapter(
      */
     override fun fromBundle(bundle: Bundle?): BundleValue = when (kind) {
         5 -> {
-            val settingsCreator = PlaybackSettings.CREATOR
-            val initialDefaults = MediaMetadata.DEFAULT
             val builder = MediaMetadataBuilder()
             if (bundle != null) {
                 val classLoader = Assertions::class.java.classLoader
-                val sdkInt = Platform.SDK_INT
                 bundle.classLoader = classLoader
             }
             // Any key missing from the bundle falls back to the matching field of
@@ -286,7 +273,6 @@ class SwitchAdapter(
         }
         7 -> {
             val settingsCreator = PlaybackSettings.CREATOR
-            val itemCreator: SwitchAdapter = PlaylistItem.CREATOR
             // The default of "" means the id is never null, even when the key is missing.
             val string = bundle!!.getString(0.toString(36), "")
             string.javaClass
@@ -318,7 +304,6 @@ class SwitchAdapter(
             PlaylistItem(string, speed, null, settings, metadata, header)
         }
         8 -> {
-            val creator = PlaybackSettingsCodec.CREATOR
             val builder = PlaybackSpeedBuilder()
             val start = bundle!!.getLong(0.toString(36), 0L)
             // The start position must be non-negative. A missing key reads as 0 and passes.
@@ -348,7 +333,6 @@ class SwitchAdapter(
             )
         }
         10 -> {
-            val empty = PlaylistHeader.EMPTY
             val builder = UriBuilder(11)
             builder.uri = bundle!!.getParcelable<Uri>(0.toString(36))
             builder.query = bundle.getString(1.toString(36))
@@ -356,7 +340,6 @@ class SwitchAdapter(
             PlaylistHeader(builder)
         }
         11 -> {
-            val empty = PlaylistMetadata.EMPTY
             val builder = MetadataBuilder()
             builder.title = bundle!!.getCharSequence(0.toString(36))
             builder.artist = bundle.getCharSequence(1.toString(36))
@@ -460,10 +443,7 @@ class SwitchAdapter(
                     2 -> StarRating.CREATOR.fromBundle(bundle)
                     3 -> ThumbRating.CREATOR.fromBundle(bundle)
                     else -> throw IllegalArgumentException(
-                        ReflectionUtil.concat(
-                            "Unknown RatingType: ",
-                            ratingType
-                        )
+                        "Unknown RatingType: $ratingType"
                     )
                 }
             } else {
@@ -511,7 +491,6 @@ class SwitchAdapter(
             period
         }
         22 -> {
-            val singleUid = TimelineEntry.SINGLE_UID
             val bundle6 = bundle!!.getBundle(1.toString(36))
             // The media item and the playback settings are null when their nested bundles are
             // absent, unlike kind 7, which substitutes constants.
@@ -610,11 +589,7 @@ class SwitchAdapter(
         1 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
         2 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
         3 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
-        4 -> {
-            val lazyExecutor = ExecutorsRegistrar.a
-            // The shared instance is returned; the holder read above has no effect on the result.
-            SharedExecutor.INSTANCE
-        }
+        4 -> SharedExecutor.INSTANCE
         5 -> TransportRegistrar.b(container)
         6 -> TransportRegistrar.c(container)
         7 -> TransportRegistrar.a(container)
@@ -654,7 +629,6 @@ class SwitchAdapter(
         when (kind) {
             2 -> {
                 listener as PlayerListener
-                val instanceCount = PlayerCore.instanceCount
                 val timeout = ExoTimeoutException(1)
                 // A timeout cause wrapped as a playback error is delivered to the listener.
                 listener.onPlayerError(ExoPlaybackException(2, timeout, 1003))
@@ -673,8 +647,7 @@ class SwitchAdapter(
     }
 
     /**
-     * All Long kinds accept zero and positive values, so -1 fails and 0 passes. The *Defaults
-     * reads have no effect on the result.
+     * All Long kinds accept zero and positive values, so -1 fails and 0 passes.
      */
     override fun isValid(value: Any?) = when (kind) {
         0 -> {
@@ -684,37 +657,31 @@ class SwitchAdapter(
 
         2 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         3 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         4 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         5 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         6 -> {
             value as Long
-            val typeHelper = TypeDefaults.TYPE_HELPER
             value >= 0
         }
 
         7 -> {
             value as Long
-            val typeHelper = TypeDefaults.TYPE_HELPER
             value >= 0
         }
 
@@ -727,13 +694,11 @@ class SwitchAdapter(
 
         9 -> {
             value as Long
-            val defaults = DelayDefaults.DEFAULT
             value >= 0
         }
 
         10 -> {
             value as Long
-            val defaults = DelayDefaults.DEFAULT
             value >= 0
         }
 
@@ -743,19 +708,16 @@ class SwitchAdapter(
 
         14 -> {
             value as Long
-            val defaults = IntervalDefaults.DEFAULT
             value >= 0
         }
 
         15 -> {
             value as Long
-            val defaults = TimeoutDefaults.DEFAULT
             value >= 0
         }
 
         16 -> {
             value as Long
-            val defaults = TimeoutDefaults.DEFAULT
             value >= 0
         }
 
@@ -763,19 +725,16 @@ class SwitchAdapter(
 
         20 -> {
             value as Long
-            val defaults = TimerDefaults.DEFAULT
             value >= 0
         }
 
         21 -> {
             value as Long
-            val defaults = TimerDefaults.DEFAULT
             value >= 0
         }
 
         22 -> {
             value as Double
-            val defaults = RatioDefaults.DEFAULT
             // The Double must lie in the inclusive range 0.0 to 1.0, so 0.0 and 1.0 pass and 1.01
             // fails.
             value >= 0.0 && value <= 1.0
@@ -783,13 +742,11 @@ class SwitchAdapter(
 
         23 -> {
             value as Long
-            val defaults = RatioDefaults.DEFAULT
             value >= 0
         }
 
         24 -> {
             value as Long
-            val defaults = RatioDefaults.DEFAULT
             value >= 0
         }
 
@@ -807,7 +764,6 @@ class SwitchAdapter(
         17 -> if (list.size >= 1) true else false
         19 -> if (list.size >= 1) true else false
         else -> {
-            val defaults = RatioDefaults.DEFAULT
             if (list.size >= 1) true else false
         }
     }

@@ -1,9 +1,0 @@
-package text;
-
-public final class ReflectionUtil {
-    private ReflectionUtil() {}
-
-    public static String concat(String prefix, int value) {
-        return prefix + value;
-    }
-}
