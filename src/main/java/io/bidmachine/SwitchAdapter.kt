@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.drm.DrmInitData
@@ -323,13 +324,13 @@ class SwitchAdapter(
             // -9223372036854775807 is Long.MIN_VALUE + 1. It is the default for the three time
             // fields, and -3.4028235E38f (-Float.MAX_VALUE) is the default for the two float
             // fields.
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             PlaybackSettings(
                 bundle!!.getLong(0.toString(36), timeUnset),
                 bundle.getLong(1.toString(36), timeUnset),
                 bundle.getLong(2.toString(36), timeUnset),
-                bundle.getFloat(3.toString(36), -3.4028235E38f),
-                bundle.getFloat(4.toString(36), -3.4028235E38f)
+                bundle.getFloat(3.toString(36), C.RATE_UNSET),
+                bundle.getFloat(4.toString(36), C.RATE_UNSET)
             )
         }
         10 -> {
@@ -475,7 +476,7 @@ class SwitchAdapter(
         }
         21 -> {
             val windowIndex = bundle!!.getInt(0.toString(36), 0)
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             val timebase = bundle.getLong(1.toString(36), timeUnset)
             val offset = bundle.getLong(2.toString(36), 0L)
             val byUnknownTime = bundle.getBoolean(3.toString(36))
@@ -496,7 +497,7 @@ class SwitchAdapter(
             // absent, unlike kind 7, which substitutes constants.
             val mediaItem =
                 if (bundle6 != null) PlaylistItem.CREATOR.fromBundle(bundle6) as PlaylistItem else null
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             val rollingWindowStart = bundle.getLong(2.toString(36), timeUnset)
             val rollingWindowEnd = bundle.getLong(3.toString(36), timeUnset)
             val playabilityEnd = bundle.getLong(4.toString(36), timeUnset)
