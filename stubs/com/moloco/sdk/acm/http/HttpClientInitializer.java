@@ -6,6 +6,6 @@ public final class HttpClientInitializer implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke() {
-        return new vf.d_2();
+        return new vf.HttpClient();
     }
 }

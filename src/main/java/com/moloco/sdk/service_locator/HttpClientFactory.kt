@@ -6,7 +6,7 @@ object HttpClientFactory : () -> Any {
     /**
      * Declared as returning Any, so callers get no client type from this.
      */
-    override operator fun invoke() = vf.h_2.a(
+    override operator fun invoke() = vf.HttpClients.create(
         SdkHttpClientConfig(
             ServicesLocator.getSdk(),
             ServicesLocator.getServicesState(),

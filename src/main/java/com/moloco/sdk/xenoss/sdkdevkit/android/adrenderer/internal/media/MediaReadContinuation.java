@@ -16,7 +16,7 @@ public final class MediaReadContinuation extends ContinuationImpl {
     public int state;
     public MediaCache owner;
     public File file;
-    public io.ktor.utils.io.m_2 stream;
+    public io.ktor.utils.io.ByteReadChannel stream;
     public Object result;
 
     public MediaReadContinuation(final MediaCache mediaCache, final Continuation continuation) {
