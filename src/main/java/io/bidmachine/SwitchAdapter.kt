@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.drm.DrmInitData
@@ -27,13 +28,6 @@ import io.bidmachine.utils.lazy.LazyValue
 import java.util.ArrayList
 import java.util.concurrent.ScheduledExecutorService
 
-import templates.DelayDefaults
-import templates.DurationDefaults
-import templates.IntervalDefaults
-import templates.RatioDefaults
-import templates.TimeoutDefaults
-import templates.TimerDefaults
-import templates.TypeDefaults
 
 import player.UriBuilder
 import audio.AudioSettings
@@ -41,7 +35,6 @@ import checks.Assertions
 import common.EventFlags
 import common.FlagsListener
 import common.ListenerEvent
-import common.Platform
 import common.ValueConsumer
 import components.ComponentFactory
 import components.QualifiedKey
@@ -60,7 +53,6 @@ import player.PlaybackSettings
 import player.PlaybackSettingsCodec
 import player.PlaybackSpeed
 import player.PlaybackSpeedBuilder
-import player.PlayerCore
 import player.PlayerListener
 import player.PlaylistHeader
 import player.PlaylistItem
@@ -72,7 +64,6 @@ import player.TimelineBuilder
 import player.TimelineEntry
 import player.TrackSelectionState
 import source.TrackGroupInfo
-import text.ReflectionUtil
 import versions.LibraryVersion
 import versions.UserAgentPublisher
 import versions.VersionRegistry
@@ -199,12 +190,9 @@ class SwitchAdapter(
      */
     override fun fromBundle(bundle: Bundle?): BundleValue = when (kind) {
         5 -> {
-            val settingsCreator = PlaybackSettings.CREATOR
-            val initialDefaults = MediaMetadata.DEFAULT
             val builder = MediaMetadataBuilder()
             if (bundle != null) {
                 val classLoader = Assertions::class.java.classLoader
-                val sdkInt = Platform.SDK_INT
                 bundle.classLoader = classLoader
             }
             // Any key missing from the bundle falls back to the matching field of
@@ -286,7 +274,6 @@ class SwitchAdapter(
         }
         7 -> {
             val settingsCreator = PlaybackSettings.CREATOR
-            val itemCreator: SwitchAdapter = PlaylistItem.CREATOR
             // The default of "" means the id is never null, even when the key is missing.
             val string = bundle!!.getString(0.toString(36), "")
             string.javaClass
@@ -318,7 +305,6 @@ class SwitchAdapter(
             PlaylistItem(string, speed, null, settings, metadata, header)
         }
         8 -> {
-            val creator = PlaybackSettingsCodec.CREATOR
             val builder = PlaybackSpeedBuilder()
             val start = bundle!!.getLong(0.toString(36), 0L)
             // The start position must be non-negative. A missing key reads as 0 and passes.
@@ -338,17 +324,16 @@ class SwitchAdapter(
             // -9223372036854775807 is Long.MIN_VALUE + 1. It is the default for the three time
             // fields, and -3.4028235E38f (-Float.MAX_VALUE) is the default for the two float
             // fields.
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             PlaybackSettings(
                 bundle!!.getLong(0.toString(36), timeUnset),
                 bundle.getLong(1.toString(36), timeUnset),
                 bundle.getLong(2.toString(36), timeUnset),
-                bundle.getFloat(3.toString(36), -3.4028235E38f),
-                bundle.getFloat(4.toString(36), -3.4028235E38f)
+                bundle.getFloat(3.toString(36), C.RATE_UNSET),
+                bundle.getFloat(4.toString(36), C.RATE_UNSET)
             )
         }
         10 -> {
-            val empty = PlaylistHeader.EMPTY
             val builder = UriBuilder(11)
             builder.uri = bundle!!.getParcelable<Uri>(0.toString(36))
             builder.query = bundle.getString(1.toString(36))
@@ -356,7 +341,6 @@ class SwitchAdapter(
             PlaylistHeader(builder)
         }
         11 -> {
-            val empty = PlaylistMetadata.EMPTY
             val builder = MetadataBuilder()
             builder.title = bundle!!.getCharSequence(0.toString(36))
             builder.artist = bundle.getCharSequence(1.toString(36))
@@ -460,10 +444,7 @@ class SwitchAdapter(
                     2 -> StarRating.CREATOR.fromBundle(bundle)
                     3 -> ThumbRating.CREATOR.fromBundle(bundle)
                     else -> throw IllegalArgumentException(
-                        ReflectionUtil.concat(
-                            "Unknown RatingType: ",
-                            ratingType
-                        )
+                        "Unknown RatingType: $ratingType"
                     )
                 }
             } else {
@@ -495,7 +476,7 @@ class SwitchAdapter(
         }
         21 -> {
             val windowIndex = bundle!!.getInt(0.toString(36), 0)
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             val timebase = bundle.getLong(1.toString(36), timeUnset)
             val offset = bundle.getLong(2.toString(36), 0L)
             val byUnknownTime = bundle.getBoolean(3.toString(36))
@@ -511,13 +492,12 @@ class SwitchAdapter(
             period
         }
         22 -> {
-            val singleUid = TimelineEntry.SINGLE_UID
             val bundle6 = bundle!!.getBundle(1.toString(36))
             // The media item and the playback settings are null when their nested bundles are
             // absent, unlike kind 7, which substitutes constants.
             val mediaItem =
                 if (bundle6 != null) PlaylistItem.CREATOR.fromBundle(bundle6) as PlaylistItem else null
-            val timeUnset = -9223372036854775807L
+            val timeUnset = C.TIME_UNSET
             val rollingWindowStart = bundle.getLong(2.toString(36), timeUnset)
             val rollingWindowEnd = bundle.getLong(3.toString(36), timeUnset)
             val playabilityEnd = bundle.getLong(4.toString(36), timeUnset)
@@ -610,11 +590,7 @@ class SwitchAdapter(
         1 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
         2 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
         3 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
-        4 -> {
-            val lazyExecutor = ExecutorsRegistrar.a
-            // The shared instance is returned; the holder read above has no effect on the result.
-            SharedExecutor.INSTANCE
-        }
+        4 -> SharedExecutor.INSTANCE
         5 -> TransportRegistrar.b(container)
         6 -> TransportRegistrar.c(container)
         7 -> TransportRegistrar.a(container)
@@ -654,7 +630,6 @@ class SwitchAdapter(
         when (kind) {
             2 -> {
                 listener as PlayerListener
-                val instanceCount = PlayerCore.instanceCount
                 val timeout = ExoTimeoutException(1)
                 // A timeout cause wrapped as a playback error is delivered to the listener.
                 listener.onPlayerError(ExoPlaybackException(2, timeout, 1003))
@@ -673,8 +648,7 @@ class SwitchAdapter(
     }
 
     /**
-     * All Long kinds accept zero and positive values, so -1 fails and 0 passes. The *Defaults
-     * reads have no effect on the result.
+     * All Long kinds accept zero and positive values, so -1 fails and 0 passes.
      */
     override fun isValid(value: Any?) = when (kind) {
         0 -> {
@@ -684,37 +658,31 @@ class SwitchAdapter(
 
         2 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         3 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         4 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         5 -> {
             value as Long
-            val defaults = DurationDefaults.DEFAULT
             value >= 0
         }
 
         6 -> {
             value as Long
-            val typeHelper = TypeDefaults.TYPE_HELPER
             value >= 0
         }
 
         7 -> {
             value as Long
-            val typeHelper = TypeDefaults.TYPE_HELPER
             value >= 0
         }
 
@@ -727,13 +695,11 @@ class SwitchAdapter(
 
         9 -> {
             value as Long
-            val defaults = DelayDefaults.DEFAULT
             value >= 0
         }
 
         10 -> {
             value as Long
-            val defaults = DelayDefaults.DEFAULT
             value >= 0
         }
 
@@ -743,19 +709,16 @@ class SwitchAdapter(
 
         14 -> {
             value as Long
-            val defaults = IntervalDefaults.DEFAULT
             value >= 0
         }
 
         15 -> {
             value as Long
-            val defaults = TimeoutDefaults.DEFAULT
             value >= 0
         }
 
         16 -> {
             value as Long
-            val defaults = TimeoutDefaults.DEFAULT
             value >= 0
         }
 
@@ -763,19 +726,16 @@ class SwitchAdapter(
 
         20 -> {
             value as Long
-            val defaults = TimerDefaults.DEFAULT
             value >= 0
         }
 
         21 -> {
             value as Long
-            val defaults = TimerDefaults.DEFAULT
             value >= 0
         }
 
         22 -> {
             value as Double
-            val defaults = RatioDefaults.DEFAULT
             // The Double must lie in the inclusive range 0.0 to 1.0, so 0.0 and 1.0 pass and 1.01
             // fails.
             value >= 0.0 && value <= 1.0
@@ -783,13 +743,11 @@ class SwitchAdapter(
 
         23 -> {
             value as Long
-            val defaults = RatioDefaults.DEFAULT
             value >= 0
         }
 
         24 -> {
             value as Long
-            val defaults = RatioDefaults.DEFAULT
             value >= 0
         }
 
@@ -807,7 +765,6 @@ class SwitchAdapter(
         17 -> if (list.size >= 1) true else false
         19 -> if (list.size >= 1) true else false
         else -> {
-            val defaults = RatioDefaults.DEFAULT
             if (list.size >= 1) true else false
         }
     }

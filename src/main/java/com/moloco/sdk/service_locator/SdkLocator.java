@@ -3,7 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.SdkComponent;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * instance is created when the class loads. The three service holders are built only when first
@@ -12,7 +12,7 @@ import support.Lazies;
 public final class SdkLocator {
     public static final SdkLocator instance;
     public static final Lazy primaryServices;
-    public static final Lazy secondaryServices;
+    public static final Lazy initServiceHolder;
     public static final Lazy tertiaryServices;
     
     /**
@@ -22,8 +22,8 @@ public final class SdkLocator {
     
     static {
         instance = new SdkLocator();
-        primaryServices = Lazies.lazy(PrimaryServicesFactory.instance);
-        secondaryServices = Lazies.lazy(InitServiceFactory.INSTANCE);
-        tertiaryServices = Lazies.lazy(TertiaryServicesFactory.instance);
+        primaryServices = LazyKt.lazy(PrimaryServicesFactory.instance);
+        initServiceHolder = LazyKt.lazy(InitServiceFactory.INSTANCE);
+        tertiaryServices = LazyKt.lazy(TertiaryServicesFactory.instance);
     }
 }

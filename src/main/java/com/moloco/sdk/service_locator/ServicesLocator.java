@@ -4,29 +4,29 @@ import com.moloco.sdk.internal.services.SdkInfoService;
 import com.moloco.sdk.internal.services.ServicesState;
 
 import kotlin.Lazy;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
- * Each holder is built on first getValue. holderD is read as the DeviceStateService when the
- * events service is created.
+ * Each holder is built on first getValue. deviceStateServiceHolder is read when the events
+ * service is created.
  */
 public abstract class ServicesLocator {
-    public static final Lazy holderC;
-    public static final Lazy holderD;
-    public static final Lazy holderE;
-    public static final Lazy holderF;
-    public static final Lazy holderG;
+    public static final Lazy appInfoServiceHolder;
+    public static final Lazy deviceStateServiceHolder;
+    public static final Lazy audioServiceHolder;
+    public static final Lazy screenInfoServiceHolder;
+    public static final Lazy timeProviderServiceHolder;
     public static final Lazy sdkHolder;
     public static final Lazy servicesHolder;
 
     static {
-        sdkHolder = Lazies.lazy(SdkInfoServiceFactory.instance);
-        servicesHolder = Lazies.lazy(ServicesStateFactory.instance);
-        holderC = Lazies.lazy(AppInfoServiceFactory.INSTANCE);
-        holderD = Lazies.lazy(DeviceStateServiceFactory.instance);
-        holderE = Lazies.lazy(AudioServiceFactory.INSTANCE);
-        holderF = Lazies.lazy(ScreenInfoServiceFactory.INSTANCE);
-        holderG = Lazies.lazy(TimeProviderServiceFactory.INSTANCE);
+        sdkHolder = LazyKt.lazy(SdkInfoServiceFactory.instance);
+        servicesHolder = LazyKt.lazy(ServicesStateFactory.instance);
+        appInfoServiceHolder = LazyKt.lazy(AppInfoServiceFactory.INSTANCE);
+        deviceStateServiceHolder = LazyKt.lazy(DeviceStateServiceFactory.instance);
+        audioServiceHolder = LazyKt.lazy(AudioServiceFactory.INSTANCE);
+        screenInfoServiceHolder = LazyKt.lazy(ScreenInfoServiceFactory.INSTANCE);
+        timeProviderServiceHolder = LazyKt.lazy(TimeProviderServiceFactory.INSTANCE);
     }
     
     /**
