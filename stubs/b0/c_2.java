@@ -1,10 +1,13 @@
 // Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): the Button body lambda, which runs the row content it captures last.
 package b0;
 
-public final class c_2 implements hh.f_2 {
-    private final hh.g_2 content;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public c_2(Object... captured) { content = (hh.g_2) captured[captured.length - 1]; }
+public final class c_2 implements Function2<Object, Object, Object> {
+    private final Function3<Object, Object, Object, Object> content;
+
+    public c_2(Object... captured) { content = (Function3<Object, Object, Object, Object>) captured[captured.length - 1]; }
 
     @Override
     public Object invoke(Object composer, Object changed) {

@@ -1,7 +1,9 @@
 // Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): the semantics lambda that sets a content description, neutral.
 package b0;
 
-public final class u_2 implements hh.d_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class u_2 implements Function1<Object, Object> {
     public u_2(Object description, int id) { }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): effect, state and local helpers, neutral; a (CompositionLocalProvider) runs its content.
 package app.state;
 
+import kotlin.jvm.functions.Function2;
+
 public final class c0_2 {
     /** rememberUpdatedState: a state holding the value. */
     public static m2_2 G(Object value, k_2 composer) {
@@ -12,7 +14,7 @@ public final class c0_2 {
     public static m0.t_2 B() { return new m0.t_2(); }
     public static void d(Object key, Object block, k_2 composer) { }
     public static void a(Object[] providers, Object content, k_2 composer, int changed) {
-        ((hh.f_2) content).invoke(composer, (changed >> 3) & 0xe);
+        ((Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 0xe);
     }
     public static void A() { }
     public static void K(k_2 composer, Object value, Object setter) { }

@@ -42,8 +42,6 @@ import app.state.k_2
 import app.state.m2_2
 import d6.o0_2
 import d6.p_2
-import hh.f_2
-import hh.g_2
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
@@ -575,7 +573,7 @@ object AppUtil {
     /**
      * Invokes the content; composer, change flags and group keys follow the Compose calling convention.
      */
-    fun ContentWrapper(content: f_2, composer: k_2, changed: Int) {
+    fun ContentWrapper(content: Function2<Any?, Any?, Any?>, composer: k_2, changed: Int) {
         val composerImpl = composer as b0_2
         composerImpl.T(-1322912246)
         val dirty = if ((changed and 0xe) == 0) {
@@ -601,7 +599,7 @@ object AppUtil {
      * Button built on [ClickableSurface]; elevation is animated from the interactions of the source.
      */
     fun ActionButton(
-        onClick: hh.a_2,
+        onClick: Function0<Any?>,
         modifier: l_2?,
         enabled: Boolean,
         interactionSource: j_2?,
@@ -610,7 +608,7 @@ object AppUtil {
         border: h_2?,
         colors: b0.j_2?,
         contentPadding: h0_2?,
-        content: g_2,
+        content: Function3<Any?, Any?, Any?, Any?>,
         composer: k_2,
         changed: Int,
         defaults: Int
@@ -869,7 +867,7 @@ object AppUtil {
      * Clickable surface that provides the content color and the summed elevation to its content.
      */
     fun ClickableSurface(
-        onClick: hh.a_2,
+        onClick: Function0<Any?>,
         modifier: l_2?,
         enabled: Boolean,
         shape: f0_2?,
@@ -878,7 +876,7 @@ object AppUtil {
         border: h_2?,
         elevation: Float,
         interactionSource: j_2?,
-        content: f_2,
+        content: Function2<Any?, Any?, Any?>,
         composer: k_2,
         changed: Int,
         defaults: Int
@@ -1049,7 +1047,7 @@ object AppUtil {
     fun VastAdContainer(
         activity: Activity,
         renderModel: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2,
-        systemBarThemeHints: f_2?,
+        systemBarThemeHints: Function2<Any?, Any?, Any?>?,
         clickInterceptContent: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2?,
         composer: k_2,
         changed: Int,
@@ -1131,7 +1129,7 @@ object AppUtil {
      */
     fun WatermarkOverlay(
         encodedImageString: String?,
-        content: f_2,
+        content: Function2<Any?, Any?, Any?>,
         composer: k_2,
         changed: Int
     ) {
@@ -1192,7 +1190,7 @@ object AppUtil {
                 composerImpl.d0(rememberedSemantics)
             }
             composerImpl.p(false)
-            val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as hh.d_2)
+            val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composerImpl.S(733328855)
             val measurePolicy = v.q_2.c(o0.a_2.b, false, composerImpl)
             composerImpl.S(-1323940314)
@@ -1283,7 +1281,7 @@ object AppUtil {
         textColor: Long,
         afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w_2,
         closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2?,
-        onCountdownClick: hh.a_2?,
+        onCountdownClick: Function0<Any?>?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
         composer: k_2,
         changed: Int
@@ -1371,7 +1369,7 @@ object AppUtil {
         colors: b0.e_2?,
         typography: i0_2?,
         shapes: z_2?,
-        content: f_2,
+        content: Function2<Any?, Any?, Any?>,
         composer: k_2,
         changed: Int,
         defaults: Int

@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.error.crash;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hh.f_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * the handler that was active before.
  */
 public final class CrashHandlerInstaller extends SuspendLambda
-        implements f_2 {
+        implements Function2<Object, Object, Object> {
 
     public final CrashReporter reporter;
 

@@ -16,7 +16,7 @@ import vg.y_2;
  * Passes the ad store and bid data to the load callback.
  */
 public final class NativeAdCallbackInvoker extends SuspendLambda
-        implements hh.f_2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Captured values are passed unchanged into every new instance made by create.

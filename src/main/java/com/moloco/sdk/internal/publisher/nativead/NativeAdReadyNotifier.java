@@ -18,7 +18,7 @@ import vg.y_2;
  * Builds the {@link MolocoAd} from the ad unit id and bid price and reports it as loaded.
  */
 public final class NativeAdReadyNotifier extends SuspendLambda
-        implements hh.f_2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdLoadCallback callback;
     public final NativeAdLoader loader;
