@@ -68,7 +68,7 @@ import app.state2.gb0
 import u.j_2
 import v.h0_2
 import v.q0_2
-import app.unit.Dp as d_2
+import app.unit.Dp
 import util.AppLog
 
 /**
@@ -734,11 +734,11 @@ object AppUtil {
                     val pressedElevation = 8f
                     val disabledElevation = 0f
                     val otherElevation = 4f
-                    keys[0] = d_2(defaultElevation)
-                    keys[1] = d_2(pressedElevation)
-                    keys[2] = d_2(disabledElevation)
-                    keys[3] = d_2(otherElevation)
-                    keys[4] = d_2(otherElevation)
+                    keys[0] = Dp(defaultElevation)
+                    keys[1] = Dp(pressedElevation)
+                    keys[2] = Dp(disabledElevation)
+                    keys[3] = Dp(otherElevation)
+                    keys[4] = Dp(otherElevation)
                     composerImpl.S(-568225417)
                     var invalid = false
                     for (index in 0 until 5) {
@@ -815,7 +815,7 @@ object AppUtil {
                 composerImpl.S(-492369756)
                 var rememberedAnimatable = composerImpl.z()
                 if (rememberedAnimatable == empty) {
-                    rememberedAnimatable = r.e_2(d_2(targetElevation), a1_2.c, null)
+                    rememberedAnimatable = r.e_2(Dp(targetElevation), a1_2.c, null)
                     composerImpl.d0(rememberedAnimatable)
                 }
                 composerImpl.p(false)
@@ -824,12 +824,12 @@ object AppUtil {
                 // changes. The enabled path also receives the interaction that caused the change.
                 if (!enabledValue) {
                     composerImpl.S(-1598807481)
-                    c0_2.d(d_2(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
+                    c0_2.d(Dp(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
                     composerImpl.p(false)
                 } else {
                     composerImpl.S(-1598807310)
                     c0_2.d(
-                        d_2(targetElevation),
+                        Dp(targetElevation),
                         n_2(animatable, elevationValue, targetElevation, lastInteraction, null),
                         composerImpl
                     )
@@ -843,7 +843,7 @@ object AppUtil {
             // changes.
             ClickableSurface(
                 onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
-                if (elevationState != null) (elevationState.c.value as d_2).value else 0f,
+                if (elevationState != null) (elevationState.c.value as Dp).value else 0f,
                 interactionSourceValue,
                 g0_2.v(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
                 composerImpl,
@@ -1001,11 +1001,11 @@ object AppUtil {
             composerImpl.q()
             val absoluteElevation = b0.s_2.b
             // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
-            val totalElevation = (composerImpl.i(absoluteElevation) as d_2).value + elevationValue
+            val totalElevation = (composerImpl.i(absoluteElevation) as Dp).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
                 i_2.a.b(r_2(contentColorValue)),
-                absoluteElevation.b(d_2(totalElevation))
+                absoluteElevation.b(Dp(totalElevation))
             )
             c0_2.a(
                 providers,
