@@ -4,5 +4,5 @@ package b0;
 public final class a_2 {
     public static v.h0_2 a;
 
-    public static j_2 a(long backgroundColor, long contentColor, app.state.k_2 composer, int changed, int defaults) { return new j_2(); }
+    public static j_2 a(long backgroundColor, long contentColor, app.state.Composer composer, int changed, int defaults) { return new j_2(); }
 }

@@ -2,5 +2,5 @@
 package c0;
 
 public final class s_2 {
-    public static Object a(boolean bounded, app.state.k_2 composer, int changed, int defaults) { return null; }
+    public static Object a(boolean bounded, app.state.Composer composer, int changed, int defaults) { return null; }
 }

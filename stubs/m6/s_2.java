@@ -2,5 +2,5 @@
 package m6;
 
 public final class s_2 {
-    public static void n(app.state.k_2 composer, boolean a, boolean b, boolean c, boolean d) { }
+    public static void n(app.state.Composer composer, boolean a, boolean b, boolean c, boolean d) { }
 }

@@ -2,5 +2,5 @@
 package ma;
 
 public final class u1_2 {
-    public static void H(Object factory, Object modifier, Object update, app.state.k_2 composer, int changed, int defaults) { }
+    public static void H(Object factory, Object modifier, Object update, app.state.Composer composer, int changed, int defaults) { }
 }

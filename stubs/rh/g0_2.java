@@ -2,5 +2,5 @@
 package rh;
 
 public final class g0_2 {
-    public static k0.f_2 v(app.state.k_2 composer, int key, Object block) { return new k0.f_2(block); }
+    public static k0.f_2 v(app.state.Composer composer, int key, Object block) { return new k0.f_2(block); }
 }

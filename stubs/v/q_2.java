@@ -2,5 +2,5 @@
 package v;
 
 public final class q_2 {
-    public static Object c(o0.b_2 alignment, boolean propagateMinConstraints, app.state.k_2 composer) { return null; }
+    public static Object c(o0.b_2 alignment, boolean propagateMinConstraints, app.state.Composer composer) { return null; }
 }

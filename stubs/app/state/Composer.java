@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ComposerImpl and SlotReader internals (not public API of the served runtime): the members the app/state lambdas touch, neutral.
+// Stand-in for the Compose runtime's Composer type and the ComposerImpl and SlotReader internals the app/state lambdas touch (not public API of the served runtime), neutral.
 package app.state;
 
 import java.util.ArrayList;

@@ -2,5 +2,5 @@
 package app.state;
 
 public final class g2_2 {
-    public g2_2(k_2 composer) { }
+    public g2_2(Composer composer) { }
 }

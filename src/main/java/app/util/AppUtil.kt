@@ -35,10 +35,10 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.q_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f1_2
-import app.state.b0_2
+import app.state.ComposerImpl
 import app.state.c0_2
 import app.state.g2_2
-import app.state.k_2
+import app.state.Composer
 import app.state.m2_2
 import d6.o0_2
 import d6.p_2
@@ -573,8 +573,8 @@ object AppUtil {
     /**
      * Invokes the content; composer, change flags and group keys follow the Compose calling convention.
      */
-    fun ContentWrapper(content: Function2<Any?, Any?, Any?>, composer: k_2, changed: Int) {
-        val composerImpl = composer as b0_2
+    fun ContentWrapper(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-1322912246)
         val dirty = if ((changed and 0xe) == 0) {
             (if (composerImpl.e(content)) 4 else 2) or changed
@@ -609,11 +609,11 @@ object AppUtil {
         colors: b0.j_2?,
         contentPadding: h0_2?,
         content: Function3<Any?, Any?, Any?, Any?>,
-        composer: k_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-2116133464)
         // dirty holds three bits per parameter, starting at bit 1. A defaulted parameter sets 6 in
         // its slot. Otherwise 4 or 2 is taken from e() for the argument, unless the caller already
@@ -877,11 +877,11 @@ object AppUtil {
         elevation: Float,
         interactionSource: j_2?,
         content: Function2<Any?, Any?, Any?>,
-        composer: k_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1560876237)
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
@@ -1028,8 +1028,8 @@ object AppUtil {
         }
     }
 
-    fun SystemBarEffect(activity: Activity, composer: k_2, changed: Int) {
-        val composerImpl = composer as b0_2
+    fun SystemBarEffect(activity: Activity, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-726701488)
         val windowInfoValue = (composerImpl.i(y0_2.p) as i2_2).a.value as Boolean
         // The effect re-runs each time the window boolean read from y0_2.p changes.
@@ -1049,11 +1049,11 @@ object AppUtil {
         renderModel: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2,
         systemBarThemeHints: Function2<Any?, Any?, Any?>?,
         clickInterceptContent: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2?,
-        composer: k_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1851234025)
         var hints = systemBarThemeHints
         val dirty: Int
@@ -1130,10 +1130,10 @@ object AppUtil {
     fun WatermarkOverlay(
         encodedImageString: String?,
         content: Function2<Any?, Any?, Any?>,
-        composer: k_2,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1881337614)
         var dirty = if ((changed and 0xe) == 0) {
             (if (composerImpl.e(encodedImageString)) 4 else 2) or changed
@@ -1240,10 +1240,10 @@ object AppUtil {
         asset: w0.c_2?,
         containerColor: Long,
         disabledContainerColor: Long,
-        composer: k_2,
+        composer: Composer,
         defaults: Int
     ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2 {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(571957227)
         val resolvedAsset = if ((defaults and 1) != 0) o0_2.L(R.drawable.ic_round_close_24, composerImpl) else asset
         val resolvedContainerColor = if ((defaults and 2) != 0) {
@@ -1283,10 +1283,10 @@ object AppUtil {
         closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2?,
         onCountdownClick: Function0<Any?>?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
-        composer: k_2,
+        composer: Composer,
         changed: Int
     ): k0.f_2 {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(803707432)
         val layout = g0_2.v(
             composerImpl, 1575255135,
@@ -1307,10 +1307,10 @@ object AppUtil {
         textColor: Long,
         afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
-        composer: k_2,
+        composer: Composer,
         defaults: Int
     ): k0.f_2 {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(-449222014)
         val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
         val resolvedPadding: h0_2?
@@ -1370,11 +1370,11 @@ object AppUtil {
         typography: i0_2?,
         shapes: z_2?,
         content: Function2<Any?, Any?, Any?>,
-        composer: k_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-891417079)
         var colorsValue = colors
         // Same slot layout: colors, typography and shapes are marked 2 when defaulted, and are

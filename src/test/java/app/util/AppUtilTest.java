@@ -122,9 +122,9 @@ public class AppUtilTest {
         List<Object> ran = new ArrayList<>();
         u.ThemedSurface(colors, new b0.i0_2(), new b0.z_2(), (composer, changed) -> {
             u.ActionButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null,
-                    (row, c, ch) -> ran.add(row), (app.state.k_2) composer, 0, 0x1fe);
+                    (row, c, ch) -> ran.add(row), (app.state.Composer) composer, 0, 0x1fe);
             return Unit.INSTANCE;
-        }, new app.state.b0_2(), 0, 0);
+        }, new app.state.ComposerImpl(), 0, 0);
         assertEquals(List.of(RowScopeInstance.INSTANCE), ran);
     }
 

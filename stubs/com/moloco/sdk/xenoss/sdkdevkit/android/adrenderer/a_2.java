@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public class a_2 implements w_2 {
-    public void b(Object content, app.state.k_2 composer, int changed) { }
+    public void b(Object content, app.state.Composer composer, int changed) { }
 }

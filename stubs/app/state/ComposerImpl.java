@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): ComposerImpl, the members the callers use, neutral (nothing is skipped or remembered).
 package app.state;
 
-public class b0_2 implements k_2 {
+public class ComposerImpl extends Composer {
     /** The restart scope returned by r(); d holds the restart lambda. */
     public static final class Scope {
         public Object d;
@@ -11,7 +11,7 @@ public class b0_2 implements k_2 {
     public boolean K;
     public boolean x;
 
-    public b0_2 T(int key) { return this; }
+    public ComposerImpl T(int key) { return this; }
     public Scope r() { return null; }
     public void S(int key) { }
     public void p(boolean b) { }
