@@ -3,7 +3,7 @@ package app.reflect.typetoken;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public final class TypeToken {
     public final Type type;
@@ -15,15 +15,15 @@ public final class TypeToken {
      * A null type is rejected.
      */
     public TypeToken(Type type) {
-        this.type = TypeUtils.canonicalize((Type)Objects.requireNonNull(type));
-        this.rawType = TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = $Gson$Types.getRawType(this.type);
         this.cachedHash = this.type.hashCode();
     }
 
     public boolean equals(Object other) {
         if (other instanceof TypeToken) {
             Type otherType = ((TypeToken)other).type;
-            return TypeUtils.typeEquals(this.type, otherType);
+            return $Gson$Types.equals(this.type, otherType);
         } else {
             return false;
         }
@@ -37,6 +37,6 @@ public final class TypeToken {
     }
 
     public String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }
