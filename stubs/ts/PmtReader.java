@@ -3,7 +3,7 @@ package ts;
 
 import extractor.ExtractorOutput;
 import mediautil.TimestampAdjuster;
-import parsing.ParsableByteArray2;
+import parsing.ParsableByteArray;
 
 /** Program map table reader of one PID; reads nothing here. */
 public final class PmtReader implements SectionPayloadReader {
@@ -20,6 +20,6 @@ public final class PmtReader implements SectionPayloadReader {
     }
 
     @Override
-    public void parseTransportPacket(ParsableByteArray2 sectionData) {
+    public void parseTransportPacket(ParsableByteArray sectionData) {
     }
 }

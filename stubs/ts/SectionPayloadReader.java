@@ -3,11 +3,11 @@ package ts;
 
 import extractor.ExtractorOutput;
 import mediautil.TimestampAdjuster;
-import parsing.ParsableByteArray2;
+import parsing.ParsableByteArray;
 
 /** Reader of one PSI section. */
 public interface SectionPayloadReader {
     void onSectionReceived(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TrackIdGenerator idGenerator);
 
-    void parseTransportPacket(ParsableByteArray2 sectionData);
+    void parseTransportPacket(ParsableByteArray sectionData);
 }

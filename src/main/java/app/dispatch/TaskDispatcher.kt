@@ -44,7 +44,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import installations.InstallationEntry
 import installations.RegistrationStatus
-import parsing.ParsableByteArray2
+import parsing.ParsableByteArray
 import mediautil.TimestampAdjuster
 import metrics.DoubleValueSource
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
@@ -479,7 +479,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         }
     }
 
-    override fun parseTransportPacket(sectionData: ParsableByteArray2) {
+    override fun parseTransportPacket(sectionData: ParsableByteArray) {
         // Only a section whose first byte is 0 is parsed. Any other section is dropped.
         if (sectionData.readUnsignedByte() != 0) return
         val tableId: Int = sectionData.readUnsignedByte()

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import analytics.MetadataDecoder;
 
-import parsing.ParsableByteArray2;
+import parsing.ParsableByteArray;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -18,13 +18,13 @@ import metadata.MetadataSource;
  */
 public final class EmsgMetadataDecoder extends MetadataDecoder {
     @Override
-    public final Metadata decode(MetadataSource parsableByteBuffer2, ByteBuffer byteBuffer) {
-        ParsableByteArray2 parsableByteArray2 = new ParsableByteArray2(byteBuffer.array(), byteBuffer.limit());
-        String str = parsableByteArray2.readString();
+    public final Metadata decode(MetadataSource inputBuffer, ByteBuffer byteBuffer) {
+        ParsableByteArray emsgData = new ParsableByteArray(byteBuffer.array(), byteBuffer.limit());
+        String schemeIdUri = emsgData.readString();
         // getClass() throws NullPointerException when readString returns null, failing the decode.
-        str.getClass();
-        String str2 = parsableByteArray2.readString();
-        str2.getClass();
-        return new Metadata(new EventMessage(str, str2, parsableByteArray2.readLong(), parsableByteArray2.readLong(), Arrays.copyOfRange(parsableByteArray2.data, parsableByteArray2.position, parsableByteArray2.limit)));
+        schemeIdUri.getClass();
+        String value = emsgData.readString();
+        value.getClass();
+        return new Metadata(new EventMessage(schemeIdUri, value, emsgData.readLong(), emsgData.readLong(), Arrays.copyOfRange(emsgData.data, emsgData.position, emsgData.limit)));
     }
 }

@@ -18,7 +18,7 @@ import billinglog.BillingLogSink;
 import firebasecore.ServiceRegistry;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
-import parsing.ParsableByteArray2;
+import parsing.ParsableByteArray;
 import roomdb.AppDatabase;
 import ts.PmtReader;
 import ts.SectionReader;
@@ -87,7 +87,7 @@ public class TaskDispatcherTest {
                 0, 0, (byte) 0xE0, 0x10,            // program 0: network PID, no reader
                 0, 1, (byte) 0xE1, 0x00,            // program 1: PMT on PID 256
                 (byte) 0xAA, (byte) 0xBB};          // short tail, ignored
-        new TaskDispatcher(extractor).parseTransportPacket(new ParsableByteArray2(section, section.length));
+        new TaskDispatcher(extractor).parseTransportPacket(new ParsableByteArray(section, section.length));
 
         assertEquals(256, ((PmtReader) ((SectionReader) extractor.tsPayloadReaders.get(256)).reader).pid);
         assertNull(extractor.tsPayloadReaders.get(16));

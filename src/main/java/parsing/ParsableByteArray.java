@@ -2,12 +2,12 @@ package parsing;
 
 import java.nio.charset.StandardCharsets;
 
-public final class ParsableByteArray2 {
+public final class ParsableByteArray {
     public byte[] data;
     public int position;
     public int limit;
 
-    public ParsableByteArray2(byte[] data, int limit) {
+    public ParsableByteArray(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
     }
