@@ -381,16 +381,15 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         // Resolved once. The second null check inside the lock stops two threads from both
         // building the path. The result is PersistedInstallation.<persistence key>.json in the
         // files directory.
-        if (primary as File? == null) {
+        if (primary == null) {
             synchronized(this) {
-                if (primary as File? == null) {
+                if (primary == null) {
                     val registry = secondary as ServiceRegistry
                     registry.checkNotDeleted()
-                    val file = File(
+                    primary = File(
                         registry.applicationContext.getFilesDir(),
                         "PersistedInstallation.${(secondary as ServiceRegistry).getPersistenceKey()}.json"
                     )
-                    primary = file
                 }
             }
         }
@@ -412,7 +411,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         (primary as AppDatabase).assertNotSuspendingTransaction()
         val cursor = DbUtil.query((primary as AppDatabase), statement)
         try {
-            val result = ArrayList<kotlin.String?>(cursor.count)
+            val result = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
                 result.add(if (cursor.isNull(0)) null else cursor.getString(0))
             }
@@ -442,9 +441,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         try {
             val _result: Boolean
             if (cursor.moveToFirst()) {
-                val _tmp: Int
-                _tmp = cursor.getInt(0)
-                _result = _tmp != 0
+                _result = cursor.getInt(0) != 0
             } else {
                 _result = false
             }
