@@ -30,17 +30,13 @@ public final class LazyIterable implements Iterable, IterableMarker {
 
     @Override
     public final Iterator iterator() {
-        int kindInt = kind;
-        Object src = source;
-        switch (kindInt) {
+        switch (kind) {
             case 0:
                 // The producer is invoked on every call, so each iteration starts from a new
                 // iterator.
-                Iterator iter = (Iterator) ((Producer) src).invoke();
-                return new IteratorWrapper(iter);
+                return new IteratorWrapper((Iterator) ((Producer) source).invoke());
             default:
-                Iterator sourceIter = ((IterableSource) src).iterator();
-                return sourceIter;
+                return ((IterableSource) source).iterator();
         }
     }
 }

@@ -7,16 +7,16 @@ import java.util.NoSuchElementException;
 
 public final class ReadOnlyListIterator extends ListIteratorBase implements ListIterator {
 
-    public final JsonConfig list;
+    public final AbstractReadOnlyList list;
 
     /**
      * The start index is checked against the list size before it becomes the cursor.
      */
-    public ReadOnlyListIterator(JsonConfig list, int index) {
+    public ReadOnlyListIterator(AbstractReadOnlyList list, int index) {
         super(list, 6);
         this.list = list;
         int size = list.size();
-        JsonConfig.Companion.checkPositionIndex(index, size);
+        AbstractReadOnlyList.Companion.checkPositionIndex(index, size);
         this.index = index;
     }
 

@@ -2,7 +2,7 @@ package app.collections.readonly;
 
 import java.util.Iterator;
 
-public final class RingBuffer extends JsonConfig {
+public final class RingBuffer extends AbstractReadOnlyList {
     public final Object[] elements;
     public final int capacity;
     public int head;

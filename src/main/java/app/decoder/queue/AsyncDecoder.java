@@ -37,8 +37,7 @@ public abstract class AsyncDecoder implements Decoder {
         availableOutputBuffers = new ArrayDeque<>();
         for (int i = 0; i < 2; i++) {
             SimpleOutputBuffer simpleOutputBuffer = new SimpleOutputBuffer();
-            k_2 wrapper = new k_2(this, 22);
-            simpleOutputBuffer.owner = wrapper;
+            simpleOutputBuffer.owner = new k_2(this, 22);
             availableOutputBuffers.add(simpleOutputBuffer);
         }
         scheduledBuffers = new PriorityQueue<>();

@@ -31,29 +31,25 @@ public final class ResolverCleanup implements Disposable {
 
     @Override
     public void close() {
-        int kindInt = kind;
-        Callback extraArg = callback;
-        Object directStateArg = argument;
-        Object objectCtx = target;
         // The fields mean different things per kind, so the casts below throw ClassCastException
         // when the constructor arguments do not match the kind.
-        switch (kindInt) {
+        switch (kind) {
             case 0 -> {
-                ExpressionResolverImpl resolver = (ExpressionResolverImpl) objectCtx;
-                String name = (String) directStateArg;
-                Producer producer = (Producer) extraArg;
+                ExpressionResolverImpl resolver = (ExpressionResolverImpl) target;
+                String name = (String) argument;
+                Producer producer = (Producer) callback;
                 ExpressionResolverImpl.a(resolver, name, producer);
             }
             case 1 -> {
-                VariableControllerImpl controller = (VariableControllerImpl) objectCtx;
-                String name = (String) directStateArg;
-                VariableCallback variableCallback = (VariableCallback) extraArg;
+                VariableControllerImpl controller = (VariableControllerImpl) target;
+                String name = (String) argument;
+                VariableCallback variableCallback = (VariableCallback) callback;
                 VariableControllerImpl.a(controller, name, variableCallback);
             }
             default -> {
-                List list = (List) objectCtx;
-                VariableControllerImpl controller = (VariableControllerImpl) directStateArg;
-                VariableCallback variableCallback = (VariableCallback) extraArg;
+                List list = (List) target;
+                VariableControllerImpl controller = (VariableControllerImpl) argument;
+                VariableCallback variableCallback = (VariableCallback) callback;
                 VariableControllerImpl.b(list, controller, variableCallback);
             }
         }

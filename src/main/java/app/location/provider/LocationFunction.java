@@ -20,13 +20,11 @@ public final class LocationFunction implements FunctionWithThrowable {
      */
     @Override
     public final Object apply(Object obj) {
-        int i = kind;
-        r_2 source = provider;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return r_2.a(source, (LocationManager) obj);
+                return r_2.a(provider, (LocationManager) obj);
             default:
-                return r_2.b(source, (LocationManager) obj);
+                return r_2.b(provider, (LocationManager) obj);
         }
     }
 }

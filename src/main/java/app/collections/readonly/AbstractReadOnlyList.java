@@ -5,7 +5,7 @@ import java.util.ListIterator;
 
 import markers.ListMarker;
 
-public abstract class JsonConfig extends AbstractList implements ListMarker {
+public abstract class AbstractReadOnlyList extends AbstractList implements ListMarker {
     public static final Companion Companion = new Companion();
 
     @Override
