@@ -37,7 +37,7 @@ class MultiLambda(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val result = when (index) {
+        return when (index) {
             0 -> {
                 invokeUnit()
                 Unit
@@ -96,12 +96,12 @@ class MultiLambda(
                 // list is empty if neither is present.
                 if ((first as List<*>).contains(e2_2.MAX)) {
                     MolocoLogger.info("IlrdService", "Adding AppLovin as ILRD provider")
-                    providers.add((d_2((second as Context), (third as y_2).a)))
+                    providers.add(d_2(second as Context, (third as y_2).a))
                 }
 
                 if ((first as List<*>).contains(e2_2.LEVEL_PLAY)) {
                     MolocoLogger.info("IlrdService", "Adding IronSource as ILRD provider")
-                    providers.add((h_2((second as Context), (third as y_2).a)))
+                    providers.add(h_2(second as Context, (third as y_2).a))
                 }
 
                 providers.toList()
@@ -109,19 +109,17 @@ class MultiLambda(
 
             else -> invokeList()
         }
-
-        return result
     }
 
     fun invokeList(): List<*> {
-        val result = when (index) {
+        return when (index) {
             4 -> {
-                val customTrustManagerExtensionsData = (first as PinningConfig).chainCleaner
+                val chainCleaner = (first as PinningConfig).chainCleaner
                 @Suppress("UNCHECKED_CAST")
-                val s = if (customTrustManagerExtensionsData != null) {
+                val chain = if (chainCleaner != null) {
                     // Falls back to the original chain when clean returns null or no cleaner is
                     // set. Every certificate must be an X509Certificate, or the map cast throws.
-                    customTrustManagerExtensionsData.clean(
+                    chainCleaner.clean(
                         third as String,
                         second as List<Certificate>
                     )
@@ -129,13 +127,12 @@ class MultiLambda(
                 } else {
                     second as List<Certificate>
                 }
-                s.map { it as X509Certificate }
+                chain.map { it as X509Certificate }
             }
             else ->
                 (first as PinningConfig).chainCleaner!!
                     .clean((third as Endpoint).url.host, (second as SessionInfo).peerCertificates())
         }
-        return result
     }
 
     fun invokeUnit() {
