@@ -15,20 +15,20 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.b2_2
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.y0_2
-import b0.a0_2
+import b0.ShapesKt
 import b0.c_2
-import b0.i0_2
-import b0.i_2
-import b0.j0_2
+import b0.Typography
+import b0.ContentColorKt
+import b0.TypographyKt
 import b0.m_2
 import b0.n_2
-import b0.o_2
+import b0.ButtonElevation
 import b0.u_2
-import b0.w_2
+import b0.MaterialRippleTheme
 import b0.x_2
-import b0.z_2
-import c0.s_2
-import c0.v_2
+import b0.Shapes
+import c0.RippleKt
+import c0.RippleThemeKt
 import com.android.billingclient.api.Purchase
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
 import com.moloco.sdk.internal.MolocoLogger
@@ -60,14 +60,14 @@ import org.xmlpull.v1.XmlPullParserException
 import r.a1_2
 import app.utils.checkNonNegative
 import rh.g0_2
-import s.h_2
-import s.v0_2
-import t0.f0_2
-import t0.r_2
+import s.BorderStroke
+import s.IndicationKt
+import t0.Shape
+import t0.Color
 import app.state2.gb0
-import u.j_2
-import v.h0_2
-import v.q0_2
+import u.MutableInteractionSource
+import v.PaddingValues
+import v.SizeKt
 import app.unit.Dp
 import util.AppLog
 
@@ -406,7 +406,7 @@ object AppUtil {
     }
 
     fun contrastRatio(background: Long, popup: Long, target: Long, alpha: Float): Float {
-        b6.h_2.I(r_2.a(background, alpha), target).let {
+        b6.h_2.I(Color.copy(background, alpha), target).let {
             val lhs = b6.h_2.T(
                 b6.h_2.I(
                     popup,
@@ -602,12 +602,12 @@ object AppUtil {
         onClick: Function0<Any?>,
         modifier: l_2?,
         enabled: Boolean,
-        interactionSource: j_2?,
-        elevation: o_2?,
-        shape: f0_2?,
-        border: h_2?,
-        colors: b0.j_2?,
-        contentPadding: h0_2?,
+        interactionSource: MutableInteractionSource?,
+        elevation: ButtonElevation?,
+        shape: Shape?,
+        border: BorderStroke?,
+        colors: b0.ButtonColors?,
+        contentPadding: PaddingValues?,
         content: Function3<Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
@@ -678,9 +678,9 @@ object AppUtil {
         // The skip test below needs every slot of dirty to match the fixed pattern under the mask,
         // bit 0 clear, and w() true. Otherwise all values are resolved and the surface is emitted.
         val modifierValue: l_2?
-        val borderValue: h_2?
-        val colorsValue: b0.j_2?
-        val contentPaddingValue: h0_2?
+        val borderValue: BorderStroke?
+        val colorsValue: b0.ButtonColors?
+        val contentPaddingValue: PaddingValues?
         if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
             composerImpl.M()
             modifierValue = modifier
@@ -718,16 +718,16 @@ object AppUtil {
                     composerImpl.S(-492369756)
                     var rememberedSource = composerImpl.z()
                     if (rememberedSource == empty) {
-                        rememberedSource = j_2()
+                        rememberedSource = MutableInteractionSource()
                         composerImpl.d0(rememberedSource)
                     }
                     composerImpl.p(false)
-                    interactionSourceValue = rememberedSource as j_2
+                    interactionSourceValue = rememberedSource as MutableInteractionSource
                 }
                 // The default elevation values are remembered, keyed on all five of them. Changing
                 // any of these literals builds a new instance.
                 if ((defaults and 0x10) != 0) {
-                    val defaultPadding = b0.a_2.a
+                    val defaultPadding = b0.ButtonDefaults.ContentPadding
                     composerImpl.S(-737170518)
                     val keys = arrayOfNulls<Any>(5)
                     val defaultElevation = 2f
@@ -746,43 +746,43 @@ object AppUtil {
                     }
                     var rememberedElevation = composerImpl.z()
                     if (invalid || rememberedElevation == empty) {
-                        rememberedElevation = o_2(
+                        rememberedElevation = ButtonElevation(
                             defaultElevation, pressedElevation, disabledElevation, otherElevation, otherElevation
                         )
                         composerImpl.d0(rememberedElevation)
                     }
                     composerImpl.p(false)
-                    elevationValue = rememberedElevation as o_2
+                    elevationValue = rememberedElevation as ButtonElevation
                     composerImpl.p(false)
                     dirty = dirty and 0xe000.inv()
                 }
                 if ((defaults and 0x20) != 0) {
-                    shapeValue = (composerImpl.i(a0_2.a) as z_2).a
+                    shapeValue = (composerImpl.i(ShapesKt.LocalShapes) as Shapes).small
                     dirty = dirty and 0x70000.inv()
                 }
                 borderValue = if (borderDefault != 0) null else border
                 if ((defaults and 0x80) != 0) {
-                    colorsValue = b0.a_2.a(0L, 0L, composerImpl, 24576, 15)
+                    colorsValue = b0.ButtonDefaults.buttonColors(0L, 0L, composerImpl, 24576, 15)
                     dirty = dirty and 0x1c00000.inv()
                 } else {
                     colorsValue = colors
                 }
-                contentPaddingValue = if (contentPaddingDefault != 0) b0.a_2.a else contentPadding
+                contentPaddingValue = if (contentPaddingDefault != 0) b0.ButtonDefaults.ContentPadding else contentPadding
             }
             composerImpl.q()
             val shifted = dirty shr 6
             composerImpl.S(-2133647540)
             // colors must be non-null unless bit 0x80 of defaults is set. A disabled button takes
-            // the d and c colors instead of b and a.
-            val contentColor = if (enabledValue) colorsValue!!.b else colorsValue!!.d
-            val contentColorState = c0_2.G(r_2(contentColor), composerImpl)
+            // the disabled colors instead.
+            val contentColor = if (enabledValue) colorsValue!!.contentColor else colorsValue!!.disabledContentColor
+            val contentColorState = c0_2.G(Color(contentColor), composerImpl)
             composerImpl.p(false)
             composerImpl.S(-655254499)
-            val backgroundColor = if (enabledValue) colorsValue.a else colorsValue.c
-            val backgroundColorState = c0_2.G(r_2(backgroundColor), composerImpl)
+            val backgroundColor = if (enabledValue) colorsValue.backgroundColor else colorsValue.disabledBackgroundColor
+            val backgroundColorState = c0_2.G(Color(backgroundColor), composerImpl)
             composerImpl.p(false)
-            val surfaceColor = (backgroundColorState.value as r_2).a
-            val surfaceContentColor = r_2.a((contentColorState.value as r_2).a, 1.0f)
+            val surfaceColor = (backgroundColorState.value as Color).value
+            val surfaceContentColor = Color.copy((contentColorState.value as Color).value, 1.0f)
             val elevationState: r.k_2?
             if (elevationValue == null) {
                 elevationState = null
@@ -798,19 +798,19 @@ object AppUtil {
                 val interactions = rememberedInteractions as t_2
                 c0_2.d(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
                 // Only the most recent interaction decides the target. A disabled button uses the
-                // same value for any interaction. With no matching interaction the a value
+                // same value for any interaction. With no matching interaction the default value
                 // applies.
-                val lastInteraction = interactions.lastOrNull() as u.h_2?
+                val lastInteraction = interactions.lastOrNull() as u.Interaction?
                 val targetElevation: Float = if (!enabledValue) {
-                    elevationValue.c
-                } else if (lastInteraction is u.l_2) {
-                    elevationValue.b
-                } else if (lastInteraction is u.e_2) {
-                    elevationValue.d
-                } else if (lastInteraction is u.a_2) {
-                    elevationValue.e
+                    elevationValue.disabledElevation
+                } else if (lastInteraction is u.PressInteraction) {
+                    elevationValue.pressedElevation
+                } else if (lastInteraction is u.HoverInteraction) {
+                    elevationValue.hoveredElevation
+                } else if (lastInteraction is u.FocusInteraction) {
+                    elevationValue.focusedElevation
                 } else {
-                    elevationValue.a
+                    elevationValue.defaultElevation
                 }
                 composerImpl.S(-492369756)
                 var rememberedAnimatable = composerImpl.z()
@@ -870,12 +870,12 @@ object AppUtil {
         onClick: Function0<Any?>,
         modifier: l_2?,
         enabled: Boolean,
-        shape: f0_2?,
+        shape: Shape?,
         color: Long,
         contentColor: Long,
-        border: h_2?,
+        border: BorderStroke?,
         elevation: Float,
-        interactionSource: j_2?,
+        interactionSource: MutableInteractionSource?,
         content: Function2<Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
@@ -942,9 +942,9 @@ object AppUtil {
         var contentColorValue = contentColor
         var elevationValue = elevation
         val modifierValue: l_2?
-        val shapeValue: f0_2?
-        val borderValue: h_2?
-        val interactionSourceValue: j_2?
+        val shapeValue: Shape?
+        val borderValue: BorderStroke?
+        val interactionSourceValue: MutableInteractionSource?
         if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
             composerImpl.M()
             modifierValue = modifier
@@ -970,15 +970,15 @@ object AppUtil {
                 if (enabledDefault != 0) {
                     enabledValue = true
                 }
-                shapeValue = if (shapeDefault != 0) t0.b0_2.a else shape
+                shapeValue = if (shapeDefault != 0) t0.RectangleShapeKt.RectangleShape else shape
                 if ((defaults and 0x10) != 0) {
-                    colorValue = (composerImpl.i(b0.g_2.a) as b0.e_2).c()
+                    colorValue = (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).surface
                     dirty = dirty and 0xe000.inv()
                 }
                 // The default content color is derived from the resolved color. It must stay after
                 // the color default.
                 if ((defaults and 0x20) != 0) {
-                    contentColorValue = b0.g_2.b(colorValue, composerImpl)
+                    contentColorValue = b0.ColorsKt.contentColorFor(colorValue, composerImpl)
                     dirty = dirty and 0x70000.inv()
                 }
                 borderValue = if (borderDefault != 0) null else border
@@ -989,22 +989,22 @@ object AppUtil {
                     composerImpl.S(-492369756)
                     var rememberedSource = composerImpl.z()
                     if (rememberedSource == d0.j_2.b) {
-                        rememberedSource = j_2()
+                        rememberedSource = MutableInteractionSource()
                         composerImpl.d0(rememberedSource)
                     }
                     composerImpl.p(false)
-                    interactionSourceValue = rememberedSource as j_2
+                    interactionSourceValue = rememberedSource as MutableInteractionSource
                 } else {
                     interactionSourceValue = interactionSource
                 }
             }
             composerImpl.q()
-            val absoluteElevation = b0.s_2.b
+            val absoluteElevation = b0.ElevationOverlayKt.LocalAbsoluteElevation
             // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
             val totalElevation = (composerImpl.i(absoluteElevation) as Dp).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
-                i_2.a.b(r_2(contentColorValue)),
+                ContentColorKt.LocalContentColor.b(Color(contentColorValue)),
                 absoluteElevation.b(Dp(totalElevation))
             )
             c0_2.a(
@@ -1157,14 +1157,14 @@ object AppUtil {
             if (imageChanged || rememberedImage == empty) {
                 val bitmap = decodeBase64Bitmap(encodedImageString)
                 rememberedImage = if (bitmap != null) {
-                    t0.d_2(bitmap)
+                    t0.AndroidImageBitmap(bitmap)
                 } else {
                     null
                 }
                 composerImpl.d0(rememberedImage)
             }
             composerImpl.p(false)
-            val image = rememberedImage as t0.v_2?
+            val image = rememberedImage as t0.ImageBitmap?
             composerImpl.S(197615349)
             // Without a decodable image the content is shown alone. This path closes its own group
             // and restart scope before returning.
@@ -1181,7 +1181,7 @@ object AppUtil {
             }
             composerImpl.p(false)
             val modifier = o0.j_2.b
-            val fillModifier = q0_2.a(modifier)
+            val fillModifier = SizeKt.fillMaxSize(modifier)
             composerImpl.S(1157296644)
             val descriptionChanged = composerImpl.e("Watermark Overlay")
             var rememberedSemantics = composerImpl.z()
@@ -1192,7 +1192,7 @@ object AppUtil {
             composerImpl.p(false)
             val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composerImpl.S(733328855)
-            val measurePolicy = v.q_2.c(o0.a_2.b, false, composerImpl)
+            val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.a_2.b, false, composerImpl)
             composerImpl.S(-1323940314)
             val density = composerImpl.i(y0_2.e) as y1.b_2
             val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
@@ -1223,7 +1223,7 @@ object AppUtil {
             // box, both filling it.
             content.invoke(composerImpl, (dirty shr 3) and 0xe)
             b6.h_2.b(
-                q0_2.a(modifier),
+                SizeKt.fillMaxSize(modifier),
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2(image, 0),
                 composerImpl, 6
             )
@@ -1275,7 +1275,7 @@ object AppUtil {
 
     fun AfterCountdownLayout(
         alignment: o0.b_2,
-        padding: h0_2,
+        padding: PaddingValues,
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
@@ -1301,7 +1301,7 @@ object AppUtil {
 
     fun DefaultAfterCountdownLayout(
         alignment: o0.e_2?,
-        contentPadding: h0_2?,
+        contentPadding: PaddingValues?,
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
@@ -1313,15 +1313,15 @@ object AppUtil {
         val composerImpl = composer as ComposerImpl
         composerImpl.S(-449222014)
         val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
-        val resolvedPadding: h0_2?
+        val resolvedPadding: PaddingValues?
         if ((defaults and 2) != 0) {
             val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.a
-            resolvedPadding = h0_2(inset, inset, inset, inset)
+            resolvedPadding = PaddingValues(inset, inset, inset, inset)
         } else {
             resolvedPadding = contentPadding
         }
         val resolvedBackgroundColor = if ((defaults and 4) != 0) {
-            (composerImpl.i(b0.g_2.a) as b0.e_2).b()
+            (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).primary
         } else {
             backgroundColor
         }
@@ -1366,9 +1366,9 @@ object AppUtil {
      * whose alpha is chosen to keep a contrast of at least 4.5.
      */
     fun ThemedSurface(
-        colors: b0.e_2?,
-        typography: i0_2?,
-        shapes: z_2?,
+        colors: b0.Colors?,
+        typography: Typography?,
+        shapes: Shapes?,
         content: Function2<Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
@@ -1414,15 +1414,15 @@ object AppUtil {
                 }
             } else {
                 if ((defaults and 1) != 0) {
-                    colorsValue = composerImpl.i(b0.g_2.a) as b0.e_2
+                    colorsValue = composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors
                     dirty = dirty and 0xe.inv()
                 }
                 if ((defaults and 2) != 0) {
-                    typographyValue = composerImpl.i(j0_2.a) as i0_2
+                    typographyValue = composerImpl.i(TypographyKt.LocalTypography) as Typography
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    shapesValue = composerImpl.i(a0_2.a) as z_2
+                    shapesValue = composerImpl.i(ShapesKt.LocalShapes) as Shapes
                     dirty = dirty and 0x380.inv()
                 }
             }
@@ -1432,20 +1432,20 @@ object AppUtil {
             var rememberedColorsValue = composerImpl.z()
             val empty = d0.j_2.b
             if (rememberedColorsValue == empty) {
-                val colorsCopy = b0.e_2(
-                    currentColors.b(),
-                    (currentColors.b.value as r_2).a,
-                    (currentColors.c.value as r_2).a,
-                    (currentColors.d.value as r_2).a,
-                    (currentColors.e.value as r_2).a,
-                    currentColors.c(),
-                    (currentColors.g.value as r_2).a,
-                    (currentColors.h.value as r_2).a,
-                    (currentColors.i.value as r_2).a,
-                    (currentColors.j.value as r_2).a,
-                    currentColors.a(),
-                    (currentColors.l.value as r_2).a,
-                    currentColors.d()
+                val colorsCopy = b0.Colors(
+                    currentColors.primary,
+                    (currentColors.primaryVariantState.value as Color).value,
+                    (currentColors.secondaryState.value as Color).value,
+                    (currentColors.secondaryVariantState.value as Color).value,
+                    (currentColors.backgroundState.value as Color).value,
+                    currentColors.surface,
+                    (currentColors.errorState.value as Color).value,
+                    (currentColors.onPrimaryState.value as Color).value,
+                    (currentColors.onSecondaryState.value as Color).value,
+                    (currentColors.onBackgroundState.value as Color).value,
+                    currentColors.onSurface,
+                    (currentColors.onErrorState.value as Color).value,
+                    currentColors.isLight
                 )
                 composerImpl.d0(colorsCopy)
                 rememberedColorsValue = colorsCopy
@@ -1454,41 +1454,41 @@ object AppUtil {
             // The same remembered instance is kept across compositions. Its state fields are
             // overwritten below each time, so holders of this instance read current values without
             // its identity changing.
-            val rememberedColors = rememberedColorsValue as b0.e_2
+            val rememberedColors = rememberedColorsValue as b0.Colors
             // copy the current colors into the remembered instance
-            rememberedColors.a.value = r_2(currentColors.b())
-            rememberedColors.b.value = r_2((currentColors.b.value as r_2).a)
-            rememberedColors.c.value = r_2((currentColors.c.value as r_2).a)
-            rememberedColors.d.value = r_2((currentColors.d.value as r_2).a)
-            val backgroundState: m2_2 = rememberedColors.e
-            backgroundState.value = r_2((currentColors.e.value as r_2).a)
-            rememberedColors.f.value = r_2(currentColors.c())
-            rememberedColors.g.value = r_2((currentColors.g.value as r_2).a)
-            rememberedColors.h.value = r_2((currentColors.h.value as r_2).a)
-            rememberedColors.i.value = r_2((currentColors.i.value as r_2).a)
-            rememberedColors.j.value = r_2((currentColors.j.value as r_2).a)
-            rememberedColors.k.value = r_2(currentColors.a())
-            rememberedColors.l.value = r_2((currentColors.l.value as r_2).a)
-            rememberedColors.m.value = currentColors.d()
-            val ripple = s_2.a(false, composerImpl, 0, 7)
+            rememberedColors.primaryState.value = Color(currentColors.primary)
+            rememberedColors.primaryVariantState.value = Color((currentColors.primaryVariantState.value as Color).value)
+            rememberedColors.secondaryState.value = Color((currentColors.secondaryState.value as Color).value)
+            rememberedColors.secondaryVariantState.value = Color((currentColors.secondaryVariantState.value as Color).value)
+            val backgroundState: m2_2 = rememberedColors.backgroundState
+            backgroundState.value = Color((currentColors.backgroundState.value as Color).value)
+            rememberedColors.surfaceState.value = Color(currentColors.surface)
+            rememberedColors.errorState.value = Color((currentColors.errorState.value as Color).value)
+            rememberedColors.onPrimaryState.value = Color((currentColors.onPrimaryState.value as Color).value)
+            rememberedColors.onSecondaryState.value = Color((currentColors.onSecondaryState.value as Color).value)
+            rememberedColors.onBackgroundState.value = Color((currentColors.onBackgroundState.value as Color).value)
+            rememberedColors.onSurfaceState.value = Color(currentColors.onSurface)
+            rememberedColors.onErrorState.value = Color((currentColors.onErrorState.value as Color).value)
+            rememberedColors.isLightState.value = currentColors.isLight
+            val ripple = RippleKt.rememberRipple(false, composerImpl, 0, 7)
             composerImpl.S(-721696685)
-            val primary = rememberedColors.b()
-            val background = (backgroundState.value as r_2).a
+            val primary = rememberedColors.primary
+            val background = (backgroundState.value as Color).value
             composerImpl.S(35572910)
-            val contentForBackground = b0.g_2.a(rememberedColors, background)
-            val textColor = if (contentForBackground == r_2.h) {
-                (composerImpl.i(i_2.a) as r_2).a
+            val contentForBackground = b0.ColorsKt.contentColorFor(rememberedColors, background)
+            val textColor = if (contentForBackground == Color.Unspecified) {
+                (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             } else {
                 contentForBackground
             }
             composerImpl.p(false)
             composerImpl.S(1999054879)
             composerImpl.S(-1528360391)
-            val localContentColor = (composerImpl.i(i_2.a) as r_2).a
+            val localContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             // The handle uses alpha 0.74 or 0.6 depending on the brightness test against 0.5 and
             // the d() flag.
             val textAlpha = if (
-                if ((composerImpl.i(b0.g_2.a) as b0.e_2).d()) {
+                if ((composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).isLight) {
                     b6.h_2.T(localContentColor) > 0.5
                 } else {
                     b6.h_2.T(localContentColor) < 0.5
@@ -1496,10 +1496,10 @@ object AppUtil {
             ) 0.74f else 0.6f
             composerImpl.p(false)
             composerImpl.p(false)
-            val handleColor = r_2.a(textColor, textAlpha)
-            val primaryKey = r_2(primary)
-            val backgroundKey = r_2(background)
-            val handleKey = r_2(handleColor)
+            val handleColor = Color.copy(textColor, textAlpha)
+            val primaryKey = Color(primary)
+            val backgroundKey = Color(background)
+            val handleKey = Color(handleColor)
             composerImpl.S(1618982084)
             val invalid = composerImpl.e(primaryKey) or composerImpl.e(backgroundKey) or composerImpl.e(handleKey)
             var rememberedSelection = composerImpl.z()
@@ -1507,7 +1507,7 @@ object AppUtil {
             // The selection colors are recomputed only when primary, background or handle color
             // change, or on first use. The search runs at most once per such change.
             if (invalid || rememberedSelection == empty) {
-                val selectionHandleColor = rememberedColors.b()
+                val selectionHandleColor = rememberedColors.primary
                 val highContrast = contrastRatio(primary, handleColor, background, 0.4f)
                 val lowContrast = contrastRatio(primary, handleColor, background, 0.2f)
                 var selectionAlpha = 0.4f
@@ -1541,23 +1541,23 @@ object AppUtil {
                         selectionAlpha = 0.2f
                     }
                 }
-                val selectionColors = a0.c_2(selectionHandleColor, r_2.a(primary, selectionAlpha))
+                val selectionColors = a0.TextSelectionColors(selectionHandleColor, Color.copy(primary, selectionAlpha))
                 composerImpl.d0(selectionColors)
                 rememberedSelection = selectionColors
             }
             composerImpl.p(false)
-            val selectionColors = rememberedSelection as a0.c_2
+            val selectionColors = rememberedSelection as a0.TextSelectionColors
             composerImpl.p(false)
-            val colorsLocal = b0.g_2.a
+            val colorsLocal = b0.ColorsKt.LocalColors
             val colorsProvided = colorsLocal.b(rememberedColors)
-            val alphaLocal = b0.h_2.a
+            val alphaLocal = b0.ContentAlphaKt.LocalContentAlpha
             composerImpl.S(629162431)
             composerImpl.S(-1528360391)
             // The provided content alpha is 0.87 or full, by the same test on the current content
             // color.
-            val currentContentColor = (composerImpl.i(i_2.a) as r_2).a
+            val currentContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             val contentAlpha = if (
-                if ((composerImpl.i(colorsLocal) as b0.e_2).d()) {
+                if ((composerImpl.i(colorsLocal) as b0.Colors).isLight) {
                     !(b6.h_2.T(currentContentColor) > 0.5)
                 } else {
                     !(b6.h_2.T(currentContentColor) < 0.5)
@@ -1568,11 +1568,11 @@ object AppUtil {
             val providers = arrayOf(
                 colorsProvided,
                 alphaLocal.b(contentAlpha),
-                v0_2.a.b(ripple),
-                v_2.a.b(w_2.a),
-                a0_2.a.b(shapesValue),
-                a0.d_2.a.b(selectionColors),
-                j0_2.a.b(typographyValue)
+                IndicationKt.LocalIndication.b(ripple),
+                RippleThemeKt.LocalRippleTheme.b(MaterialRippleTheme.INSTANCE),
+                ShapesKt.LocalShapes.b(shapesValue),
+                a0.TextSelectionColorsKt.LocalTextSelectionColors.b(selectionColors),
+                TypographyKt.LocalTypography.b(typographyValue)
             )
             c0_2.a(
                 providers,

@@ -113,14 +113,14 @@ public class AppUtilTest {
     @Test
     public void themedButtonRunsItsContent() {
         long black = ColorKt.Color(0xFF000000), white = ColorKt.Color(0xFFFFFFFF);
-        b0.e_2 colors = new b0.e_2(black, black, white, white, white, white, black, white, black, black, black, white, true);
+        b0.Colors colors = new b0.Colors(black, black, white, white, white, white, black, white, black, black, black, white, true);
         // The locals a host provides: theme colours, content colour, elevation and shapes.
-        b0.g_2.a.value = colors;
-        b0.i_2.a.value = new t0.r_2(black);
-        b0.s_2.b.value = new app.unit.Dp(0f);
-        b0.a0_2.a.value = new b0.z_2();
+        b0.ColorsKt.LocalColors.value = colors;
+        b0.ContentColorKt.LocalContentColor.value = new t0.Color(black);
+        b0.ElevationOverlayKt.LocalAbsoluteElevation.value = new app.unit.Dp(0f);
+        b0.ShapesKt.LocalShapes.value = new b0.Shapes();
         List<Object> ran = new ArrayList<>();
-        u.ThemedSurface(colors, new b0.i0_2(), new b0.z_2(), (composer, changed) -> {
+        u.ThemedSurface(colors, new b0.Typography(), new b0.Shapes(), (composer, changed) -> {
             u.ActionButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null,
                     (row, c, ch) -> ran.add(row), (app.state.Composer) composer, 0, 0x1fe);
             return Unit.INSTANCE;

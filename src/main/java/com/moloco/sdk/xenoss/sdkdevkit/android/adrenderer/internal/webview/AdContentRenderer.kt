@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as b0_2
 import androidx.compose.runtime.Composer as k_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AndroidViews as u1_2
 import uh.m1_2
-import v.q0_2
+import v.SizeKt
 import kotlin.jvm.internal.Lambda
 
 /** Renders the content for the current ad state. */
@@ -54,7 +54,7 @@ class AdContentRenderer(
             val composerImpl = composer as b0_2
             composerImpl.S(1878992854)
             // Error shows the state's errorMessage as text.
-            hj.e_2.h(state.errorMessage, null, null, q0_2.a(o0.j_2.b), composerImpl, 3504, 0)
+            hj.e_2.h(state.errorMessage, null, null, SizeKt.fillMaxSize(o0.j_2.b), composerImpl, 3504, 0)
             composerImpl.p(false)
         } else if (state is Ready) {
             val composerImpl = composer as b0_2

@@ -1,6 +1,0 @@
-// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): LocalContentColor.
-package b0;
-
-public final class i_2 {
-    public static final d0.CompositionLocal a = new d0.CompositionLocal();
-}

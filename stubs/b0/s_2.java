@@ -1,6 +1,0 @@
-// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): LocalAbsoluteElevation.
-package b0;
-
-public final class s_2 {
-    public static final d0.CompositionLocal b = new d0.CompositionLocal();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): rememberRipple, neutral.
-package c0;
-
-public final class s_2 {
-    public static Object a(boolean bounded, app.state.Composer composer, int changed, int defaults) { return null; }
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics internals under their shrunk names (the app was built against an obfuscated copy): the ImageBitmap type.
+package t0;
+
+public interface ImageBitmap {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation/animation internals under their shrunk names (the app was built against an obfuscated copy): a press Interaction.
-package u;
-
-public final class l_2 implements h_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation/animation internals under their shrunk names (the app was built against an obfuscated copy): fillMaxSize, neutral.
+package v;
+
+public final class SizeKt {
+    public static o0.l_2 fillMaxSize(o0.l_2 modifier) { return modifier; }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation/animation internals under their shrunk names (the app was built against an obfuscated copy): rememberBoxMeasurePolicy, neutral.
-package v;
-
-public final class q_2 {
-    public static Object c(o0.b_2 alignment, boolean propagateMinConstraints, app.state.Composer composer) { return null; }
-}
