@@ -1,10 +1,13 @@
-// Stand-in for the Compose runtime's Composer type and the ComposerImpl and SlotReader internals the app/state lambdas touch (not public API of the served runtime), neutral.
+// Stand-in for the Compose runtime's Composer type and the ComposerImpl and SlotReader internals the app/state lambdas touch (not public API of the served runtime), neutral; Empty marks an empty slot.
 package app.state;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Composer {
+    /** The value of a slot nothing was remembered in. */
+    public static final Object Empty = new Object();
+
     public int derivedCalculationDepth;
     public int groupNodeCount;
     public final List<Object> invalidations = new ArrayList<>();

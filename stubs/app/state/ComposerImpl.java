@@ -24,7 +24,7 @@ public class ComposerImpl extends Composer {
     public boolean d(long value) { return true; }
     public boolean e(Object value) { return true; }
     public boolean f(boolean value) { return true; }
-    public Object z() { return d0.j_2.b; }
+    public Object z() { return Empty; }
     public void d0(Object value) { }
     public Object i(d0.CompositionLocal local) { return local.value; }
     public void U() { }

@@ -2,5 +2,5 @@
 package app.state2;
 
 public final class gb0 {
-    public static void n(int a, Object content, app.state.g2_2 updater, app.state.Composer composer, int changed) { }
+    public static void n(int a, Object content, app.state.SkippableUpdater updater, app.state.Composer composer, int changed) { }
 }

@@ -36,10 +36,10 @@ import com.moloco.sdk.internal.ortb.model.q_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f1_2
 import app.state.ComposerImpl
-import app.state.c0_2
-import app.state.g2_2
+import app.state.ComposeRuntime
+import app.state.SkippableUpdater
 import app.state.Composer
-import app.state.m2_2
+import app.state.SnapshotMutableState
 import d6.o0_2
 import d6.p_2
 import java.io.FileNotFoundException
@@ -53,13 +53,13 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
-import m0.t_2
+import m0.SnapshotStateList
 import o0.l_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import r.a1_2
+import r.VectorConvertersKt
 import app.utils.checkNonNegative
-import rh.g0_2
+import rh.ComposableLambdaKt
 import s.BorderStroke
 import s.IndicationKt
 import t0.Shape
@@ -689,7 +689,7 @@ object AppUtil {
             contentPaddingValue = contentPadding
         } else {
             composerImpl.O()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             // When bit 0 of changed is set and v() is false, the passed values are used unchanged
             // and no default is re-resolved. The defaulted slots are still cleared.
             if ((changed and 1) != 0 && !composerImpl.v()) {
@@ -775,15 +775,15 @@ object AppUtil {
             // colors must be non-null unless bit 0x80 of defaults is set. A disabled button takes
             // the disabled colors instead.
             val contentColor = if (enabledValue) colorsValue!!.contentColor else colorsValue!!.disabledContentColor
-            val contentColorState = c0_2.G(Color(contentColor), composerImpl)
+            val contentColorState = ComposeRuntime.rememberUpdatedState(Color(contentColor), composerImpl)
             composerImpl.p(false)
             composerImpl.S(-655254499)
             val backgroundColor = if (enabledValue) colorsValue.backgroundColor else colorsValue.disabledBackgroundColor
-            val backgroundColorState = c0_2.G(Color(backgroundColor), composerImpl)
+            val backgroundColorState = ComposeRuntime.rememberUpdatedState(Color(backgroundColor), composerImpl)
             composerImpl.p(false)
             val surfaceColor = (backgroundColorState.value as Color).value
             val surfaceContentColor = Color.copy((contentColorState.value as Color).value, 1.0f)
-            val elevationState: r.k_2?
+            val elevationState: r.AnimationState?
             if (elevationValue == null) {
                 elevationState = null
             } else {
@@ -791,12 +791,12 @@ object AppUtil {
                 composerImpl.S(-492369756)
                 var rememberedInteractions = composerImpl.z()
                 if (rememberedInteractions == empty) {
-                    rememberedInteractions = c0_2.B()
+                    rememberedInteractions = ComposeRuntime.mutableStateListOf()
                     composerImpl.d0(rememberedInteractions)
                 }
                 composerImpl.p(false)
-                val interactions = rememberedInteractions as t_2
-                c0_2.d(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
+                val interactions = rememberedInteractions as SnapshotStateList
+                ComposeRuntime.LaunchedEffect(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
                 // Only the most recent interaction decides the target. A disabled button uses the
                 // same value for any interaction. With no matching interaction the default value
                 // applies.
@@ -815,27 +815,27 @@ object AppUtil {
                 composerImpl.S(-492369756)
                 var rememberedAnimatable = composerImpl.z()
                 if (rememberedAnimatable == empty) {
-                    rememberedAnimatable = r.e_2(Dp(targetElevation), a1_2.c, null)
+                    rememberedAnimatable = r.Animatable(Dp(targetElevation), VectorConvertersKt.DpVectorConverter, null)
                     composerImpl.d0(rememberedAnimatable)
                 }
                 composerImpl.p(false)
-                val animatable = rememberedAnimatable as r.e_2
+                val animatable = rememberedAnimatable as r.Animatable
                 // The animation effect is keyed on the target, so it restarts whenever the target
                 // changes. The enabled path also receives the interaction that caused the change.
                 if (!enabledValue) {
                     composerImpl.S(-1598807481)
-                    c0_2.d(Dp(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
+                    ComposeRuntime.LaunchedEffect(Dp(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
                     composerImpl.p(false)
                 } else {
                     composerImpl.S(-1598807310)
-                    c0_2.d(
+                    ComposeRuntime.LaunchedEffect(
                         Dp(targetElevation),
                         n_2(animatable, elevationValue, targetElevation, lastInteraction, null),
                         composerImpl
                     )
                     composerImpl.p(false)
                 }
-                elevationState = animatable.c
+                elevationState = animatable.internalState
                 composerImpl.p(false)
             }
             // A null elevation is passed as 0. The changed bits are moved from this call's slot
@@ -843,9 +843,9 @@ object AppUtil {
             // changes.
             ClickableSurface(
                 onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
-                if (elevationState != null) (elevationState.c.value as Dp).value else 0f,
+                if (elevationState != null) (elevationState.valueState.value as Dp).value else 0f,
                 interactionSourceValue,
-                g0_2.v(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
+                ComposableLambdaKt.composableLambda(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
                 composerImpl,
                 (shifted and 0x1c00) or (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000),
@@ -988,7 +988,7 @@ object AppUtil {
                 if (interactionSourceDefault != 0) {
                     composerImpl.S(-492369756)
                     var rememberedSource = composerImpl.z()
-                    if (rememberedSource == d0.j_2.b) {
+                    if (rememberedSource == Composer.Empty) {
                         rememberedSource = MutableInteractionSource()
                         composerImpl.d0(rememberedSource)
                     }
@@ -1004,12 +1004,12 @@ object AppUtil {
             val totalElevation = (composerImpl.i(absoluteElevation) as Dp).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
-                ContentColorKt.LocalContentColor.b(Color(contentColorValue)),
-                absoluteElevation.b(Dp(totalElevation))
+                ContentColorKt.LocalContentColor.provides(Color(contentColorValue)),
+                absoluteElevation.provides(Dp(totalElevation))
             )
-            c0_2.a(
+            ComposeRuntime.CompositionLocalProvider(
                 providers,
-                g0_2.v(
+                ComposableLambdaKt.composableLambda(
                     composerImpl, 2031491085,
                     b0.b0_2(
                         modifierValue, shapeValue, colorValue, totalElevation, dirty, borderValue, elevationValue,
@@ -1033,7 +1033,7 @@ object AppUtil {
         composerImpl.T(-726701488)
         val windowInfoValue = (composerImpl.i(y0_2.p) as i2_2).a.value as Boolean
         // The effect re-runs each time the window boolean read from y0_2.p changes.
-        c0_2.d(
+        ComposeRuntime.LaunchedEffect(
             windowInfoValue,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2(windowInfoValue, activity, null),
             composerImpl
@@ -1069,7 +1069,7 @@ object AppUtil {
         // The overlay is added only when a click intercept is given. It must be a
         // ...adrenderer.a_2, or the cast throws.
         if (clickInterceptContent != null) {
-            val overlayContent = g0_2.v(
+            val overlayContent = ComposableLambdaKt.composableLambda(
                 composerImpl, 1040652088,
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.j_2(0)
             )
@@ -1151,7 +1151,7 @@ object AppUtil {
             composerImpl.S(1157296644)
             val imageChanged = composerImpl.e(encodedImageString)
             var rememberedImage = composerImpl.z()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             // Decoding runs only when the string changes or nothing is remembered yet, not on
             // every composition. A failed decode is remembered as null.
             if (imageChanged || rememberedImage == empty) {
@@ -1197,12 +1197,12 @@ object AppUtil {
             val density = composerImpl.i(y0_2.e) as y1.b_2
             val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
             val viewConfiguration = composerImpl.i(y0_2.o) as b2_2
-            val nodeFactory = i1.b_2.b
+            val nodeFactory = i1.ComposeUiNode.Constructor
             val skippableContent = kotlin.jvm.internal.k_2.o(semanticsModifier)
             // Requires the applier to be a d0.e_2. Any other applier throws before any node is
             // emitted.
             if (composerImpl.a !is d0.e_2) {
-                c0_2.A()
+                ComposeRuntime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.U()
@@ -1212,12 +1212,12 @@ object AppUtil {
                 composerImpl.f0()
             }
             composerImpl.x = false
-            c0_2.K(composerImpl, measurePolicy, i1.b_2.e)
-            c0_2.K(composerImpl, density, i1.b_2.d)
-            c0_2.K(composerImpl, layoutDirection, i1.b_2.f)
-            c0_2.K(composerImpl, viewConfiguration, i1.b_2.g)
+            ComposeRuntime.set(composerImpl, measurePolicy, i1.ComposeUiNode.SetMeasurePolicy)
+            ComposeRuntime.set(composerImpl, density, i1.ComposeUiNode.SetDensity)
+            ComposeRuntime.set(composerImpl, layoutDirection, i1.ComposeUiNode.SetLayoutDirection)
+            ComposeRuntime.set(composerImpl, viewConfiguration, i1.ComposeUiNode.SetViewConfiguration)
             composerImpl.o()
-            gb0.n(0, skippableContent, g2_2(composerImpl), composerImpl, 2058660585)
+            gb0.n(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.S(-2137368960)
             // The content is emitted before the image, so the image is placed after it in the same
             // box, both filling it.
@@ -1285,10 +1285,10 @@ object AppUtil {
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
         composer: Composer,
         changed: Int
-    ): k0.f_2 {
+    ): k0.ComposableLambda {
         val composerImpl = composer as ComposerImpl
         composerImpl.S(803707432)
-        val layout = g0_2.v(
+        val layout = ComposableLambdaKt.composableLambda(
             composerImpl, 1575255135,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.i_2(
                 alignment, padding, closeIcon, changed, afterCountdownButtonPart, onCountdownClick,
@@ -1309,7 +1309,7 @@ object AppUtil {
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
         composer: Composer,
         defaults: Int
-    ): k0.f_2 {
+    ): k0.ComposableLambda {
         val composerImpl = composer as ComposerImpl
         composerImpl.S(-449222014)
         val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
@@ -1430,7 +1430,7 @@ object AppUtil {
             val currentColors = colorsValue!!
             composerImpl.S(-492369756)
             var rememberedColorsValue = composerImpl.z()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             if (rememberedColorsValue == empty) {
                 val colorsCopy = b0.Colors(
                     currentColors.primary,
@@ -1460,7 +1460,7 @@ object AppUtil {
             rememberedColors.primaryVariantState.value = Color((currentColors.primaryVariantState.value as Color).value)
             rememberedColors.secondaryState.value = Color((currentColors.secondaryState.value as Color).value)
             rememberedColors.secondaryVariantState.value = Color((currentColors.secondaryVariantState.value as Color).value)
-            val backgroundState: m2_2 = rememberedColors.backgroundState
+            val backgroundState: SnapshotMutableState = rememberedColors.backgroundState
             backgroundState.value = Color((currentColors.backgroundState.value as Color).value)
             rememberedColors.surfaceState.value = Color(currentColors.surface)
             rememberedColors.errorState.value = Color((currentColors.errorState.value as Color).value)
@@ -1549,7 +1549,7 @@ object AppUtil {
             val selectionColors = rememberedSelection as a0.TextSelectionColors
             composerImpl.p(false)
             val colorsLocal = b0.ColorsKt.LocalColors
-            val colorsProvided = colorsLocal.b(rememberedColors)
+            val colorsProvided = colorsLocal.provides(rememberedColors)
             val alphaLocal = b0.ContentAlphaKt.LocalContentAlpha
             composerImpl.S(629162431)
             composerImpl.S(-1528360391)
@@ -1567,16 +1567,16 @@ object AppUtil {
             composerImpl.p(false)
             val providers = arrayOf(
                 colorsProvided,
-                alphaLocal.b(contentAlpha),
-                IndicationKt.LocalIndication.b(ripple),
-                RippleThemeKt.LocalRippleTheme.b(MaterialRippleTheme.INSTANCE),
-                ShapesKt.LocalShapes.b(shapesValue),
-                a0.TextSelectionColorsKt.LocalTextSelectionColors.b(selectionColors),
-                TypographyKt.LocalTypography.b(typographyValue)
+                alphaLocal.provides(contentAlpha),
+                IndicationKt.LocalIndication.provides(ripple),
+                RippleThemeKt.LocalRippleTheme.provides(MaterialRippleTheme.INSTANCE),
+                ShapesKt.LocalShapes.provides(shapesValue),
+                a0.TextSelectionColorsKt.LocalTextSelectionColors.provides(selectionColors),
+                TypographyKt.LocalTypography.provides(typographyValue)
             )
-            c0_2.a(
+            ComposeRuntime.CompositionLocalProvider(
                 providers,
-                g0_2.v(composerImpl, -1740102967, s.i_2(typographyValue, content, dirty, 2)),
+                ComposableLambdaKt.composableLambda(composerImpl, -1740102967, s.i_2(typographyValue, content, dirty, 2)),
                 composerImpl,
                 56
             )

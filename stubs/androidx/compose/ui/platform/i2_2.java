@@ -2,5 +2,5 @@
 package androidx.compose.ui.platform;
 
 public final class i2_2 {
-    public app.state.m2_2 a = new app.state.m2_2();
+    public app.state.SnapshotMutableState a = new app.state.SnapshotMutableState();
 }

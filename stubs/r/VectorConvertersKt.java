@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation/animation internals under their shrunk names (the app was built against an obfuscated copy): the Dp vector converter.
 package r;
 
-public final class a1_2 {
-    public static Object c;
+public final class VectorConvertersKt {
+    public static Object DpVectorConverter;
 }

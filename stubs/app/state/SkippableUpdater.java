@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): SkippableUpdater over a composer.
 package app.state;
 
-public final class g2_2 {
-    public g2_2(Composer composer) { }
+public final class SkippableUpdater {
+    public SkippableUpdater(Composer composer) { }
 }

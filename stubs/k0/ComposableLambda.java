@@ -3,10 +3,10 @@ package k0;
 
 import kotlin.jvm.functions.Function2;
 
-public class f_2 implements Function2<Object, Object, Object> {
+public class ComposableLambda implements Function2<Object, Object, Object> {
     private final Object block;
 
-    public f_2(Object block) { this.block = block; }
+    public ComposableLambda(Object block) { this.block = block; }
 
     @Override
     public Object invoke(Object composer, Object changed) { return ((Function2<Object, Object, Object>) block).invoke(composer, changed); }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): MutableState.
 package app.state;
 
-public class m2_2 {
+public class SnapshotMutableState {
     private Object value;
 
     public Object getValue() { return value; }
