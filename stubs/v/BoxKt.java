@@ -2,5 +2,5 @@
 package v;
 
 public final class BoxKt {
-    public static Object rememberBoxMeasurePolicy(o0.b_2 alignment, boolean propagateMinConstraints, app.state.Composer composer) { return null; }
+    public static Object rememberBoxMeasurePolicy(o0.Alignment alignment, boolean propagateMinConstraints, app.state.Composer composer) { return null; }
 }

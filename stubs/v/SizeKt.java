@@ -2,5 +2,5 @@
 package v;
 
 public final class SizeKt {
-    public static o0.l_2 fillMaxSize(o0.l_2 modifier) { return modifier; }
+    public static o0.Modifier fillMaxSize(o0.Modifier modifier) { return modifier; }
 }

@@ -2,6 +2,6 @@
 package kotlin.jvm.internal;
 
 public final class k_2 {
-    public static void c(boolean enabled, Object onBack, app.state.Composer composer, int changed, int defaults) { }
-    public static Object o(o0.l_2 modifier) { return null; }
+    public static void BackHandler(boolean enabled, Object onBack, app.state.Composer composer, int changed, int defaults) { }
+    public static Object materializerOf(o0.Modifier modifier) { return null; }
 }

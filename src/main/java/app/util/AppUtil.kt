@@ -16,16 +16,16 @@ import androidx.compose.ui.platform.b2_2
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.y0_2
 import b0.ShapesKt
-import b0.c_2
+import b0.ButtonContent
 import b0.Typography
 import b0.ContentColorKt
 import b0.TypographyKt
-import b0.m_2
-import b0.n_2
+import b0.SnapElevationEffect
+import b0.AnimateElevationEffect
 import b0.ButtonElevation
-import b0.u_2
+import b0.ContentDescriptionSemantics
 import b0.MaterialRippleTheme
-import b0.x_2
+import b0.ContentRestartLambda
 import b0.Shapes
 import c0.RippleKt
 import c0.RippleThemeKt
@@ -54,7 +54,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 import m0.SnapshotStateList
-import o0.l_2
+import o0.Modifier
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import r.VectorConvertersKt
@@ -64,7 +64,7 @@ import s.BorderStroke
 import s.IndicationKt
 import t0.Shape
 import t0.Color
-import app.state2.gb0
+import app.state2.ModifierMaterializer
 import u.MutableInteractionSource
 import v.PaddingValues
 import v.SizeKt
@@ -591,7 +591,7 @@ object AppUtil {
         val scope = composerImpl.r()
         if (scope != null) {
             // The stored call uses the caller's changed, not dirty.
-            scope.d = x_2(content, changed, 1)
+            scope.d = ContentRestartLambda(content, changed, 1)
         }
     }
 
@@ -600,7 +600,7 @@ object AppUtil {
      */
     fun ActionButton(
         onClick: Function0<Any?>,
-        modifier: l_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?,
@@ -677,7 +677,7 @@ object AppUtil {
         var enabledValue = enabled
         // The skip test below needs every slot of dirty to match the fixed pattern under the mask,
         // bit 0 clear, and w() true. Otherwise all values are resolved and the surface is emitted.
-        val modifierValue: l_2?
+        val modifierValue: Modifier?
         val borderValue: BorderStroke?
         val colorsValue: b0.ButtonColors?
         val contentPaddingValue: PaddingValues?
@@ -708,7 +708,7 @@ object AppUtil {
                 contentPaddingValue = contentPadding
                 colorsValue = colors
             } else {
-                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                modifierValue = if (modifierDefault != 0) o0.EmptyModifier.INSTANCE else modifier
                 if (enabledDefault != 0) {
                     enabledValue = true
                 }
@@ -796,7 +796,7 @@ object AppUtil {
                 }
                 composerImpl.p(false)
                 val interactions = rememberedInteractions as SnapshotStateList
-                ComposeRuntime.LaunchedEffect(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
+                ComposeRuntime.LaunchedEffect(interactionSourceValue, b0.InteractionCollectorEffect(interactionSourceValue, interactions, null), composerImpl)
                 // Only the most recent interaction decides the target. A disabled button uses the
                 // same value for any interaction. With no matching interaction the default value
                 // applies.
@@ -824,13 +824,13 @@ object AppUtil {
                 // changes. The enabled path also receives the interaction that caused the change.
                 if (!enabledValue) {
                     composerImpl.S(-1598807481)
-                    ComposeRuntime.LaunchedEffect(Dp(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
+                    ComposeRuntime.LaunchedEffect(Dp(targetElevation), SnapElevationEffect(animatable, targetElevation, null), composerImpl)
                     composerImpl.p(false)
                 } else {
                     composerImpl.S(-1598807310)
                     ComposeRuntime.LaunchedEffect(
                         Dp(targetElevation),
-                        n_2(animatable, elevationValue, targetElevation, lastInteraction, null),
+                        AnimateElevationEffect(animatable, elevationValue, targetElevation, lastInteraction, null),
                         composerImpl
                     )
                     composerImpl.p(false)
@@ -845,7 +845,7 @@ object AppUtil {
                 onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
                 if (elevationState != null) (elevationState.valueState.value as Dp).value else 0f,
                 interactionSourceValue,
-                ComposableLambdaKt.composableLambda(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
+                ComposableLambdaKt.composableLambda(composerImpl, 7524271, ButtonContent(dirty, 0, contentColorState, contentPaddingValue, content)),
                 composerImpl,
                 (shifted and 0x1c00) or (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000),
@@ -856,7 +856,7 @@ object AppUtil {
         if (scope != null) {
             // The restart call receives the resolved values but the caller's original changed and
             // defaults. This way the bits are recomputed on restart.
-            scope.d = b0.d_2(
+            scope.d = b0.ButtonRestartLambda(
                 onClick, modifierValue, enabledValue, interactionSourceValue, elevationValue, shapeValue,
                 borderValue, colorsValue, contentPaddingValue, content, changed, defaults
             )
@@ -868,7 +868,7 @@ object AppUtil {
      */
     fun ClickableSurface(
         onClick: Function0<Any?>,
-        modifier: l_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
         color: Long,
@@ -941,7 +941,7 @@ object AppUtil {
         var colorValue = color
         var contentColorValue = contentColor
         var elevationValue = elevation
-        val modifierValue: l_2?
+        val modifierValue: Modifier?
         val shapeValue: Shape?
         val borderValue: BorderStroke?
         val interactionSourceValue: MutableInteractionSource?
@@ -966,7 +966,7 @@ object AppUtil {
                     dirty = dirty and 0x70000.inv()
                 }
             } else {
-                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                modifierValue = if (modifierDefault != 0) o0.EmptyModifier.INSTANCE else modifier
                 if (enabledDefault != 0) {
                     enabledValue = true
                 }
@@ -1011,7 +1011,7 @@ object AppUtil {
                 providers,
                 ComposableLambdaKt.composableLambda(
                     composerImpl, 2031491085,
-                    b0.b0_2(
+                    b0.SurfaceContent(
                         modifierValue, shapeValue, colorValue, totalElevation, dirty, borderValue, elevationValue,
                         interactionSourceValue, enabledValue, onClick, content
                     )
@@ -1021,7 +1021,7 @@ object AppUtil {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = b0.c0_2(
+            scope.d = b0.SurfaceRestartLambda(
                 onClick, modifierValue, enabledValue, shapeValue, colorValue, contentColorValue, borderValue,
                 elevationValue, interactionSourceValue, content, changed, defaults
             )
@@ -1065,7 +1065,7 @@ object AppUtil {
             dirty = changed
         }
         composerImpl.S(49866581)
-        ma.u1_2.H(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
+        ma.AndroidViewKt.AndroidView(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
         // The overlay is added only when a click intercept is given. It must be a
         // ...adrenderer.a_2, or the cast throws.
         if (clickInterceptContent != null) {
@@ -1077,7 +1077,7 @@ object AppUtil {
                 .b(overlayContent, composerImpl, ((dirty shr 6) and 0x70) or 6)
         }
         composerImpl.p(false)
-        kotlin.jvm.internal.k_2.c(
+        kotlin.jvm.internal.k_2.BackHandler(
             false, com.moloco.sdk.internal.publisher.nativead.b_2(renderModel, 11), composerImpl, 0, 1
         )
         SystemBarEffect(activity, composerImpl, 8)
@@ -1180,25 +1180,25 @@ object AppUtil {
                 return
             }
             composerImpl.p(false)
-            val modifier = o0.j_2.b
+            val modifier = o0.EmptyModifier.INSTANCE
             val fillModifier = SizeKt.fillMaxSize(modifier)
             composerImpl.S(1157296644)
             val descriptionChanged = composerImpl.e("Watermark Overlay")
             var rememberedSemantics = composerImpl.z()
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = u_2("Watermark Overlay", 6)
+                rememberedSemantics = ContentDescriptionSemantics("Watermark Overlay", 6)
                 composerImpl.d0(rememberedSemantics)
             }
             composerImpl.p(false)
             val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composerImpl.S(733328855)
-            val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.a_2.b, false, composerImpl)
+            val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.Alignments.TopStart, false, composerImpl)
             composerImpl.S(-1323940314)
             val density = composerImpl.i(y0_2.e) as y1.b_2
             val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
             val viewConfiguration = composerImpl.i(y0_2.o) as b2_2
             val nodeFactory = i1.ComposeUiNode.Constructor
-            val skippableContent = kotlin.jvm.internal.k_2.o(semanticsModifier)
+            val skippableContent = kotlin.jvm.internal.k_2.materializerOf(semanticsModifier)
             // Requires the applier to be a d0.e_2. Any other applier throws before any node is
             // emitted.
             if (composerImpl.a !is d0.e_2) {
@@ -1217,7 +1217,7 @@ object AppUtil {
             ComposeRuntime.set(composerImpl, layoutDirection, i1.ComposeUiNode.SetLayoutDirection)
             ComposeRuntime.set(composerImpl, viewConfiguration, i1.ComposeUiNode.SetViewConfiguration)
             composerImpl.o()
-            gb0.n(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            ModifierMaterializer.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.S(-2137368960)
             // The content is emitted before the image, so the image is placed after it in the same
             // box, both filling it.
@@ -1227,7 +1227,7 @@ object AppUtil {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2(image, 0),
                 composerImpl, 6
             )
-            m6.s_2.n(composerImpl, false, false, true, false)
+            m6.NodeGroups.endNode(composerImpl, false, false, true, false)
             composerImpl.p(false)
         }
         val scope = composerImpl.r()
@@ -1274,7 +1274,7 @@ object AppUtil {
     }
 
     fun AfterCountdownLayout(
-        alignment: o0.b_2,
+        alignment: o0.Alignment,
         padding: PaddingValues,
         backgroundColor: Long,
         buttonColor: Long,
@@ -1300,7 +1300,7 @@ object AppUtil {
     }
 
     fun DefaultAfterCountdownLayout(
-        alignment: o0.e_2?,
+        alignment: o0.BiasAlignment?,
         contentPadding: PaddingValues?,
         backgroundColor: Long,
         buttonColor: Long,
@@ -1312,7 +1312,7 @@ object AppUtil {
     ): k0.ComposableLambda {
         val composerImpl = composer as ComposerImpl
         composerImpl.S(-449222014)
-        val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
+        val resolvedAlignment = if ((defaults and 1) != 0) o0.Alignments.Center else alignment
         val resolvedPadding: PaddingValues?
         if ((defaults and 2) != 0) {
             val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.a

@@ -54,7 +54,7 @@ class AdContentRenderer(
             val composerImpl = composer as b0_2
             composerImpl.S(1878992854)
             // Error shows the state's errorMessage as text.
-            hj.e_2.h(state.errorMessage, null, null, SizeKt.fillMaxSize(o0.j_2.b), composerImpl, 3504, 0)
+            hj.e_2.h(state.errorMessage, null, null, SizeKt.fillMaxSize(o0.EmptyModifier.INSTANCE), composerImpl, 3504, 0)
             composerImpl.p(false)
         } else if (state is Ready) {
             val composerImpl = composer as b0_2

@@ -37,7 +37,7 @@ object WebViewComposables {
         state: MutableState<Boolean>,
         onButtonRendered: (Any?) -> Any?,
         onClose: () -> Any?,
-        modifier: o0.l_2?,
+        modifier: o0.Modifier?,
         color: Long,
         content: hh.b_2,
         config: AdConfig,

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
 import app.state.h1_2
 import androidx.compose.runtime.Composer as k_2
-import o0.l_2
+import o0.Modifier
 import kotlin.jvm.internal.Lambda
 
 /** Recomposes [WebViewComposables.WebViewContent] with the captured arguments. */
@@ -14,7 +14,7 @@ class WebViewContentWrapper(
     val canCloseState: h1_2<Boolean>,
     val onButtonRendered: (Any?) -> Any?,
     val onClose: () -> Any?,
-    val modifier: l_2?,
+    val modifier: Modifier?,
     val color: Long,
     val content: hh.b_2,
     val config: AdConfig,

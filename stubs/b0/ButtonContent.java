@@ -4,10 +4,10 @@ package b0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class c_2 implements Function2<Object, Object, Object> {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     private final Function3<Object, Object, Object, Object> content;
 
-    public c_2(Object... captured) { content = (Function3<Object, Object, Object, Object>) captured[captured.length - 1]; }
+    public ButtonContent(Object... captured) { content = (Function3<Object, Object, Object, Object>) captured[captured.length - 1]; }
 
     @Override
     public Object invoke(Object composer, Object changed) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI internals under their shrunk names (the app was built against an obfuscated copy): the Modifier type.
 package o0;
 
-public interface l_2 {
+public interface Modifier {
 }

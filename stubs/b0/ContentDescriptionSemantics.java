@@ -3,8 +3,8 @@ package b0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements Function1<Object, Object> {
-    public u_2(Object description, int id) { }
+public final class ContentDescriptionSemantics implements Function1<Object, Object> {
+    public ContentDescriptionSemantics(Object description, int id) { }
 
     @Override
     public Object invoke(Object receiver) { return null; }

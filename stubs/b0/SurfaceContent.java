@@ -3,10 +3,10 @@ package b0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class b0_2 implements Function2<Object, Object, Object> {
+public final class SurfaceContent implements Function2<Object, Object, Object> {
     private final Function2<Object, Object, Object> content;
 
-    public b0_2(Object... captured) { content = (Function2<Object, Object, Object>) captured[captured.length - 1]; }
+    public SurfaceContent(Object... captured) { content = (Function2<Object, Object, Object>) captured[captured.length - 1]; }
 
     @Override
     public Object invoke(Object composer, Object changed) { return content.invoke(composer, 0); }

@@ -1,6 +1,0 @@
-// Stand-in for Compose runtime internals under their shrunk names (the app was built against an obfuscated copy): the materialized-modifier node helper.
-package app.state2;
-
-public final class gb0 {
-    public static void n(int a, Object content, app.state.SkippableUpdater updater, app.state.Composer composer, int changed) { }
-}

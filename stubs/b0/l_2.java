@@ -1,6 +1,0 @@
-// Stand-in for Compose material internals under their shrunk names (the app was built against an obfuscated copy): a composable lambda class that only keeps what it captures.
-package b0;
-
-public final class l_2 {
-    public l_2(Object... captured) { }
-}
