@@ -12,9 +12,9 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import androidx.compose.ui.platform.b2_2
-import androidx.compose.ui.platform.i2_2
-import androidx.compose.ui.platform.y0_2
+import androidx.compose.ui.platform.PlatformViewConfiguration
+import androidx.compose.ui.platform.WindowInfoState
+import androidx.compose.ui.platform.PlatformLocals
 import b0.ShapesKt
 import b0.ButtonContent
 import b0.Typography
@@ -31,6 +31,7 @@ import c0.RippleKt
 import c0.RippleThemeKt
 import com.android.billingclient.api.Purchase
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
+import com.google.common.primitives.Ints
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.q_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
@@ -115,7 +116,7 @@ object AppUtil {
         // A null activity counts as not a tablet.
         if (activity == null) return false
         // Size classes 3 and 4 (large and xlarge) pass this test.
-        val xlarge = (activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= 3
+        val xlarge = (activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
         val display = (activity.getSystemService(Activity.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val dm = DisplayMetrics()
         display.getMetrics(dm)
@@ -151,7 +152,7 @@ object AppUtil {
                 checkNonNegative(expectedSize.toLong(), "expectedSize")
                 (expectedSize + 1)
             }
-            expectedSize < (1 shl 30) -> ceil(expectedSize / 0.75).toInt()
+            expectedSize < Ints.MAX_POWER_OF_TWO -> ceil(expectedSize / 0.75).toInt()
             else -> Integer.MAX_VALUE
         }
     }
@@ -161,7 +162,7 @@ object AppUtil {
         checkNonNegative(size.toLong(), "size")
         // The product is taken in Long so large maps cannot overflow Int, and the result is capped
         // at 2^30. An empty map gives "{}".
-        val sb = StringBuilder(min(size * 8L, 1073741824L).toInt())
+        val sb = StringBuilder(min(size * 8L, Ints.MAX_POWER_OF_TWO.toLong()).toInt())
         sb.append('{')
         var first = true
         for ((key, value) in map) {
@@ -521,20 +522,20 @@ object AppUtil {
         return type.cast(Proxy.newProxyInstance(AppUtil::class.java.classLoader, arrayOf<Class<*>>(type), handler))
     }
 
-    fun createComponent(key: String, value: String): ea.b_2 {
-        val component = jb.a_2(key, value)
-        val builder = ea.b_2.b(jb.a_2::class.java)
-        builder.c = 1
-        builder.f = ea.a_2(component, 0)
-        return builder.c()
+    fun createComponent(key: String, value: String): ea.Component {
+        val component = jb.LibraryVersion(key, value)
+        val builder = ea.Component.builder(jb.LibraryVersion::class.java)
+        builder.type = 1
+        builder.factory = ea.ValueFactory(component, 0)
+        return builder.build()
     }
 
-    fun createContextComponent(key: String, valueProvider: r2.h_2): ea.b_2 {
-        val builder = ea.b_2.b(jb.a_2::class.java)
-        builder.c = 1
-        builder.b(ea.k_2.b(Context::class.java))
-        builder.f = jb.d_2(key, valueProvider, 0)
-        return builder.c()
+    fun createContextComponent(key: String, valueProvider: r2.VersionExtractor): ea.Component {
+        val builder = ea.Component.builder(jb.LibraryVersion::class.java)
+        builder.type = 1
+        builder.add(ea.Dependency.required(Context::class.java))
+        builder.factory = jb.ContextVersionFactory(key, valueProvider, 0)
+        return builder.build()
     }
 
     /**
@@ -1031,8 +1032,8 @@ object AppUtil {
     fun SystemBarEffect(activity: Activity, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.T(-726701488)
-        val windowInfoValue = (composerImpl.i(y0_2.p) as i2_2).a.value as Boolean
-        // The effect re-runs each time the window boolean read from y0_2.p changes.
+        val windowInfoValue = (composerImpl.i(PlatformLocals.LocalWindowInfo) as WindowInfoState).isWindowFocused.value as Boolean
+        // The effect re-runs each time the window focus read from LocalWindowInfo changes.
         ComposeRuntime.LaunchedEffect(
             windowInfoValue,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2(windowInfoValue, activity, null),
@@ -1194,9 +1195,9 @@ object AppUtil {
             composerImpl.S(733328855)
             val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.Alignments.TopStart, false, composerImpl)
             composerImpl.S(-1323940314)
-            val density = composerImpl.i(y0_2.e) as y1.b_2
-            val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
-            val viewConfiguration = composerImpl.i(y0_2.o) as b2_2
+            val density = composerImpl.i(PlatformLocals.LocalDensity) as y1.Density
+            val layoutDirection = composerImpl.i(PlatformLocals.LocalLayoutDirection) as y1.LayoutDirection
+            val viewConfiguration = composerImpl.i(PlatformLocals.LocalViewConfiguration) as PlatformViewConfiguration
             val nodeFactory = i1.ComposeUiNode.Constructor
             val skippableContent = kotlin.jvm.internal.k_2.materializerOf(semanticsModifier)
             // Requires the applier to be a d0.e_2. Any other applier throws before any node is

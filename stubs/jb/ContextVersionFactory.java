@@ -1,6 +1,6 @@
 // Stand-in for firebase-common internals under their shrunk names (SDK not available here): a factory lambda that only keeps what it captures.
-package ea;
+package jb;
 
-public final class a_2 {
-    public a_2(Object value, int id) { }
+public final class ContextVersionFactory {
+    public ContextVersionFactory(String name, r2.VersionExtractor extractor, int id) { }
 }

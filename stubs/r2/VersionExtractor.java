@@ -1,5 +1,5 @@
 // Stand-in for firebase-common internals under their shrunk names (SDK not available here): the VersionExtractor type.
 package r2;
 
-public interface h_2 {
+public interface VersionExtractor {
 }
