@@ -1,6 +1,6 @@
 package app.decoder.queue;
 
-import androidx.core.app.k_2;
+import androidx.core.app.CapturedLambda;
 
 import checks.Assertions;
 
@@ -37,7 +37,7 @@ public abstract class AsyncDecoder implements Decoder {
         availableOutputBuffers = new ArrayDeque<>();
         for (int i = 0; i < 2; i++) {
             SimpleOutputBuffer simpleOutputBuffer = new SimpleOutputBuffer();
-            simpleOutputBuffer.owner = new k_2(this, 22);
+            simpleOutputBuffer.owner = new CapturedLambda(this, 22);
             availableOutputBuffers.add(simpleOutputBuffer);
         }
         scheduledBuffers = new PriorityQueue<>();

@@ -1,6 +1,6 @@
 package app.decoder.queue;
 
-import androidx.core.app.k_2;
+import androidx.core.app.CapturedLambda;
 
 import decoder.OutputBuffer;
 
@@ -9,11 +9,11 @@ import decoder.OutputBuffer;
  */
 public final class SimpleOutputBuffer extends OutputBuffer {
 
-    public k_2 owner;
+    public CapturedLambda owner;
 
     @Override
     public final void clear() {
-        AsyncDecoder decoder = (AsyncDecoder) owner.c;
+        AsyncDecoder decoder = (AsyncDecoder) owner.captured;
         this.flags = 0;
         this.data = null;
         decoder.availableOutputBuffers.add(this);
