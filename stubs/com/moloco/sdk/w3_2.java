@@ -18,6 +18,6 @@ public final class w3_2 {
 
         public Builder a(int value) { a = value; return this; }
         public Builder b(int value) { b = value; return this; }
-        public Object build() { return new w3_2(a, b); }
+        public w3_2 build() { return new w3_2(a, b); }
     }
 }

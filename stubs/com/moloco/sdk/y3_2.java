@@ -18,6 +18,6 @@ public final class y3_2 {
 
         public Builder a(int value) { a = value; return this; }
         public Builder b(int value) { b = value; return this; }
-        public Object build() { return new y3_2(a, b); }
+        public y3_2 build() { return new y3_2(a, b); }
     }
 }

@@ -189,7 +189,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
             )
 
             18 -> ActivityService.lambdaOpenWebViewUrl(
-                first as com.kb.bws.service.ActivityService,
+                first as ActivityService,
                 second as String,
                 third as String
             )
@@ -218,7 +218,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
 
             23 -> SdkProperties.a(
                 first as IUnityAdsInitializationListener,
-                (second as UnityAds.UnityAdsInitializationError),
+                second as UnityAds.UnityAdsInitializationError,
                 third as String
             )
 

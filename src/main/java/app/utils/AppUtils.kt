@@ -39,7 +39,7 @@ fun g_2.toProtoPoint(): w3_2 {
     return w3_2.d()
         .a(this.a)
         .b(this.b)
-        .build() as w3_2
+        .build()
 }
 
 /**
@@ -50,7 +50,7 @@ fun h_2.toProtoSize(): y3_2 {
     return y3_2.d()
         .b(this.a)
         .a(this.b)
-        .build() as y3_2
+        .build()
 }
 
 fun i_2.toKeyString(): String {
