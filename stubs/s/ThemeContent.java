@@ -3,10 +3,10 @@ package s;
 
 import kotlin.jvm.functions.Function2;
 
-public final class i_2 implements Function2<Object, Object, Object> {
+public final class ThemeContent implements Function2<Object, Object, Object> {
     private final Function2<Object, Object, Object> content;
 
-    public i_2(Object... captured) { content = (Function2<Object, Object, Object>) captured[1]; }
+    public ThemeContent(Object... captured) { content = (Function2<Object, Object, Object>) captured[1]; }
 
     @Override
     public Object invoke(Object composer, Object changed) { return content.invoke(composer, 0); }

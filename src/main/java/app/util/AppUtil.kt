@@ -1041,7 +1041,7 @@ object AppUtil {
         )
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = v.l_2(activity, changed, 2)
+            scope.d = v.RestartLambda(activity, changed, 2)
         }
     }
 
@@ -1084,7 +1084,7 @@ object AppUtil {
         SystemBarEffect(activity, composerImpl, 8)
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q.m_2(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
+            scope.d = q.RestartLambda(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
         }
     }
 
@@ -1577,14 +1577,14 @@ object AppUtil {
             )
             ComposeRuntime.CompositionLocalProvider(
                 providers,
-                ComposableLambdaKt.composableLambda(composerImpl, -1740102967, s.i_2(typographyValue, content, dirty, 2)),
+                ComposableLambdaKt.composableLambda(composerImpl, -1740102967, s.ThemeContent(typographyValue, content, dirty, 2)),
                 composerImpl,
                 56
             )
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q.m_2(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
+            scope.d = q.RestartLambda(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
         }
     }
 }
