@@ -6,7 +6,7 @@ import rules.IndexedRule
 import schedule.ScheduledItem
 
 /**
- * Holds either Int values kept as a max-heap (insert, pollMin) or ScheduledItem entries kept in
+ * Holds either Int values kept as a max-heap (insert, pollMax) or ScheduledItem entries kept in
  * offset order (insertSorted, addAll). The list is typed Any?, so each operation casts to the type
  * it expects.
  */
@@ -155,7 +155,7 @@ class EventQueue {
     }
 
     // Removes the head of the max-heap together with all its duplicates and returns it.
-    fun pollMin(): Int {
+    fun pollMax(): Int {
         val items = this.items!!
         // An empty heap is reported before index 0 is read.
         if (items.size <= 0) {

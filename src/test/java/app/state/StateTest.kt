@@ -90,8 +90,8 @@ class StateTest {
     fun prioritySetPopsLargestFirstOnceEachAndRefusesAnEmptyPop() {
         val set = EventQueue()
         listOf(5, 3, 1, 3, 5, 8).forEach(set::insert)
-        assertEquals(listOf(8, 5, 3, 1), List(4) { set.pollMin() })
-        assertThrows(IllegalStateException::class.java) { set.pollMin() }
+        assertEquals(listOf(8, 5, 3, 1), List(4) { set.pollMax() })
+        assertThrows(IllegalStateException::class.java) { set.pollMax() }
     }
 
     @Test
