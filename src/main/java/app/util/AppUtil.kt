@@ -1243,27 +1243,27 @@ object AppUtil {
         disabledContainerColor: Long,
         composer: Composer,
         defaults: Int
-    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2 {
+    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart {
         val composerImpl = composer as ComposerImpl
         composerImpl.S(571957227)
         val resolvedAsset = if ((defaults and 1) != 0) o0_2.L(R.drawable.ic_round_close_24, composerImpl) else asset
         val resolvedContainerColor = if ((defaults and 2) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ButtonColor
         } else {
             containerColor
         }
         // There is no content color parameter. Without bit 4 the button gets null.
         val contentColor = if ((defaults and 4) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.e
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ContentColor
         } else {
             null
         }
         val resolvedDisabledContainerColor = if ((defaults and 8) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.d
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.DisabledButtonColor
         } else {
             disabledContainerColor
         }
-        val button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2(
+        val button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart(
             resolvedAsset,
             "Close",
             resolvedContainerColor,
@@ -1280,8 +1280,8 @@ object AppUtil {
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
-        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w_2,
-        closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2?,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownButtonPart,
+        closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonIcon?,
         onCountdownClick: Function0<Any?>?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
         composer: Composer,
@@ -1291,7 +1291,7 @@ object AppUtil {
         composerImpl.S(803707432)
         val layout = ComposableLambdaKt.composableLambda(
             composerImpl, 1575255135,
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.i_2(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownLayoutContent(
                 alignment, padding, closeIcon, changed, afterCountdownButtonPart, onCountdownClick,
                 backgroundColor, buttonColor, textColor, afterCountdownConfig
             )
@@ -1306,7 +1306,7 @@ object AppUtil {
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
-        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2?,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
         composer: Composer,
         defaults: Int
@@ -1316,7 +1316,7 @@ object AppUtil {
         val resolvedAlignment = if ((defaults and 1) != 0) o0.Alignments.Center else alignment
         val resolvedPadding: PaddingValues?
         if ((defaults and 2) != 0) {
-            val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.a
+            val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.Inset
             resolvedPadding = PaddingValues(inset, inset, inset, inset)
         } else {
             resolvedPadding = contentPadding
@@ -1327,12 +1327,12 @@ object AppUtil {
             backgroundColor
         }
         val resolvedButtonColor = if ((defaults and 8) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ButtonColor
         } else {
             buttonColor
         }
         val resolvedTextColor = if ((defaults and 0x10) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.b
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.TextColor
         } else {
             textColor
         }
@@ -1352,7 +1352,7 @@ object AppUtil {
             resolvedButtonColor,
             resolvedTextColor,
             resolvedButtonPart!!,
-            com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2.CLOSE,
+            com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonIcon.CLOSE,
             null,
             resolvedConfig,
             composerImpl,
