@@ -229,7 +229,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         // does nothing when primary is null.
         when (kind) {
             25 -> {
-                val constraints = androidx.work.d_2(2, false, false, false, false, -1L, -1L, emptySet())
+                val constraints = androidx.work.Constraints(2, false, false, false, false, -1L, -1L, emptySet())
                 val request = primary as com.moloco.sdk.acm.n_2
                 val map = mapOf(
                     "url" to request.b,
@@ -241,24 +241,24 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
                     "SdkVersion" to request.d["SdkVersion"],
                     "Mediator" to request.d["Mediator"],
                 )
-                var inputData: androidx.work.h_2?
+                var inputData: androidx.work.Data?
                 try {
                     val pairs = map.map { it.key to it.value }.toTypedArray()
-                    val dataBuilder = androidx.work.g_2()
+                    val dataBuilder = androidx.work.DataBuilder()
                     for (pair in pairs) {
                         // The builder takes the value first and the key second, which is the
                         // reverse of each pair.
-                        dataBuilder.b(pair.second, pair.first)
+                        dataBuilder.put(pair.second, pair.first)
                     }
-                    inputData = dataBuilder.a()
+                    inputData = dataBuilder.build()
                 } catch (e: Exception) {
                     Log.e("DBPeriodicRequest", "${e.message}. Data: $map")
                     inputData = null
                 }
                 if (inputData != null) {
-                    val requestBuilder: androidx.work.b0_2 = androidx.work.t_2(DBRequestWorker::class.java)
-                    requestBuilder.c.j = constraints
-                    val workRequest = requestBuilder.c(inputData).b(1, TimeUnit.MILLISECONDS).a()
+                    val requestBuilder: androidx.work.WorkRequestBuilder = androidx.work.OneTimeWorkRequestBuilder(DBRequestWorker::class.java)
+                    requestBuilder.workSpec.constraints = constraints
+                    val workRequest = requestBuilder.setInputData(inputData).setInitialDelay(1, TimeUnit.MILLISECONDS).build()
                     WorkScheduler.getInstance(secondary as Context).enqueue(workRequest)
                 }
             }

@@ -4,10 +4,10 @@ package androidx.work;
 import java.util.Map;
 
 /** Input data. */
-public final class h_2 {
+public final class Data {
     public final Map<String, Object> values;
 
-    h_2(Map<String, Object> values) {
+    Data(Map<String, Object> values) {
         this.values = values;
     }
 }

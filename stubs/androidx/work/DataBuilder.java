@@ -5,15 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Input data builder: value first, key second. */
-public final class g_2 {
+public final class DataBuilder {
     private final Map<String, Object> values = new HashMap<>();
 
-    public g_2 b(Object value, String key) {
+    public DataBuilder put(Object value, String key) {
         values.put(key, value);
         return this;
     }
 
-    public h_2 a() {
-        return new h_2(new HashMap<>(values));
+    public Data build() {
+        return new Data(new HashMap<>(values));
     }
 }

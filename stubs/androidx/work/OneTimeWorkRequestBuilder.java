@@ -2,8 +2,8 @@
 package androidx.work;
 
 /** One-time work request builder. */
-public final class t_2 extends b0_2 {
-    public t_2(Class<?> worker) {
-        c.worker = worker;
+public final class OneTimeWorkRequestBuilder extends WorkRequestBuilder {
+    public OneTimeWorkRequestBuilder(Class<?> worker) {
+        workSpec.worker = worker;
     }
 }

@@ -4,10 +4,10 @@ package androidx.work;
 import java.util.Set;
 
 /** Constraints. */
-public final class d_2 {
+public final class Constraints {
     public final int networkType;
 
-    public d_2(int networkType, boolean charging, boolean idle, boolean batteryNotLow, boolean storageNotLow, long updateDelay, long maxDelay, Set<Object> triggers) {
+    public Constraints(int networkType, boolean charging, boolean idle, boolean batteryNotLow, boolean storageNotLow, long updateDelay, long maxDelay, Set<Object> triggers) {
         this.networkType = networkType;
     }
 }
