@@ -542,22 +542,21 @@ object AppUtil {
      * Deletes the children of the directory, descending into sub directories; a missing directory is ignored
      * and the first failure is thrown once all children were tried.
      */
-    fun deleteRecursively(fileSystem: m5.f_2, directory: aj.z_2) {
+    fun deleteRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
         val children = try {
-            fileSystem.g(directory)
+            fileSystem.list(directory)
         } catch (e: FileNotFoundException) {
             return
         }
         var firstError: IOException? = null
-        @Suppress("UNCHECKED_CAST")
-        for (child in children as List<aj.z_2>) {
+        for (child in children) {
             try {
                 // A child is emptied first and then deleted itself. The given directory itself is
                 // kept.
-                if (fileSystem.h(child).c) {
+                if (fileSystem.metadata(child).isDirectory) {
                     deleteRecursively(fileSystem, child)
                 }
-                fileSystem.d(child)
+                fileSystem.delete(child)
             } catch (e: IOException) {
                 // Later siblings are still tried. Only the first error is rethrown and later ones
                 // are dropped.

@@ -204,11 +204,11 @@ public class AppUtilTest {
         new File(dir, "sub").mkdir();
         new File(dir, "sub/a.txt").createNewFile();
         new File(dir, "b.txt").createNewFile();
-        m5.f_2 fs = new m5.f_2(FileSystem.SYSTEM);
-        u.deleteRecursively(fs, new aj.z_2(Path.get(dir)));
+        FileSystem fs = FileSystem.SYSTEM;
+        u.deleteRecursively(fs, Path.get(dir));
         assertTrue(dir.isDirectory());
         assertEquals(0, dir.list().length);
-        u.deleteRecursively(fs, new aj.z_2(Path.get(new File(dir, "missing"))));
+        u.deleteRecursively(fs, Path.get(new File(dir, "missing")));
     }
 
     @Test
