@@ -2,6 +2,6 @@
 package d6;
 
 public final class o0_2 {
-    public static w0.c_2 L(int id, app.state.Composer composer) { return null; }
+    public static w0.Painter L(int id, app.state.Composer composer) { return null; }
     public static vg.n_2 K(kotlin.jvm.functions.Function0<?> initializer) { return new vg.n_2(initializer); }
 }

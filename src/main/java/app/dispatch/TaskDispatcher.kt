@@ -459,7 +459,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         if (code == 0) {
             (secondary as Handler).post(
                 RetrievedRunnable(
-                    this@TaskDispatcher,
+                    this,
                     (primary as FontRequestCallback),
                     result.typeface,
                     0
@@ -468,7 +468,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         } else {
             (secondary as Handler).post(
                 FailedRunnable(
-                    this@TaskDispatcher,
+                    this,
                     (primary as FontRequestCallback),
                     code
                 )

@@ -285,7 +285,6 @@ object AppUtil {
                     ret = ""
                 }
                 channel = ret
-                val pkgName = applicationInfo!!.packageName
             }
         }
     }
@@ -1237,7 +1236,7 @@ object AppUtil {
     }
 
     fun createCloseButton(
-        asset: w0.c_2?,
+        asset: w0.Painter?,
         containerColor: Long,
         disabledContainerColor: Long,
         composer: Composer,

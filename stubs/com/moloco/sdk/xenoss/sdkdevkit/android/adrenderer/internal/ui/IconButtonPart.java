@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 public final class IconButtonPart implements CountdownButtonPart {
-    public IconButtonPart(w0.c_2 icon, String description, long containerColor, Long contentColor, long disabledContainerColor) { }
+    public IconButtonPart(w0.Painter icon, String description, long containerColor, Long contentColor, long disabledContainerColor) { }
 }
