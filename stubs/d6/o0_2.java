@@ -2,5 +2,5 @@
 package d6;
 
 public final class o0_2 {
-    public static w0.c_2 L(int id, app.state.k_2 composer) { return null; }
+    public static w0.Painter L(int id, app.state.Composer composer) { return null; }
 }

@@ -44,7 +44,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import installations.InstallationEntry
 import installations.RegistrationStatus
-import parsing.ParsableByteArray2
+import parsing.ParsableByteArray
 import mediautil.TimestampAdjuster
 import metrics.DoubleValueSource
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
@@ -229,7 +229,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         // does nothing when primary is null.
         when (kind) {
             25 -> {
-                val constraints = androidx.work.d_2(2, false, false, false, false, -1L, -1L, emptySet())
+                val constraints = androidx.work.Constraints(2, false, false, false, false, -1L, -1L, emptySet())
                 val request = primary as com.moloco.sdk.acm.n_2
                 val map = mapOf(
                     "url" to request.b,
@@ -241,24 +241,24 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
                     "SdkVersion" to request.d["SdkVersion"],
                     "Mediator" to request.d["Mediator"],
                 )
-                var inputData: androidx.work.h_2?
+                var inputData: androidx.work.Data?
                 try {
                     val pairs = map.map { it.key to it.value }.toTypedArray()
-                    val dataBuilder = androidx.work.g_2()
+                    val dataBuilder = androidx.work.DataBuilder()
                     for (pair in pairs) {
                         // The builder takes the value first and the key second, which is the
                         // reverse of each pair.
-                        dataBuilder.b(pair.second, pair.first)
+                        dataBuilder.put(pair.second, pair.first)
                     }
-                    inputData = dataBuilder.a()
+                    inputData = dataBuilder.build()
                 } catch (e: Exception) {
                     Log.e("DBPeriodicRequest", "${e.message}. Data: $map")
                     inputData = null
                 }
                 if (inputData != null) {
-                    val requestBuilder: androidx.work.b0_2 = androidx.work.t_2(DBRequestWorker::class.java)
-                    requestBuilder.c.j = constraints
-                    val workRequest = requestBuilder.c(inputData).b(1, TimeUnit.MILLISECONDS).a()
+                    val requestBuilder: androidx.work.WorkRequestBuilder = androidx.work.OneTimeWorkRequestBuilder(DBRequestWorker::class.java)
+                    requestBuilder.workSpec.constraints = constraints
+                    val workRequest = requestBuilder.setInputData(inputData).setInitialDelay(1, TimeUnit.MILLISECONDS).build()
                     WorkScheduler.getInstance(secondary as Context).enqueue(workRequest)
                 }
             }
@@ -381,16 +381,15 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         // Resolved once. The second null check inside the lock stops two threads from both
         // building the path. The result is PersistedInstallation.<persistence key>.json in the
         // files directory.
-        if (primary as File? == null) {
+        if (primary == null) {
             synchronized(this) {
-                if (primary as File? == null) {
+                if (primary == null) {
                     val registry = secondary as ServiceRegistry
                     registry.checkNotDeleted()
-                    val file = File(
+                    primary = File(
                         registry.applicationContext.getFilesDir(),
                         "PersistedInstallation.${(secondary as ServiceRegistry).getPersistenceKey()}.json"
                     )
-                    primary = file
                 }
             }
         }
@@ -412,7 +411,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         (primary as AppDatabase).assertNotSuspendingTransaction()
         val cursor = DbUtil.query((primary as AppDatabase), statement)
         try {
-            val result = ArrayList<kotlin.String?>(cursor.count)
+            val result = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
                 result.add(if (cursor.isNull(0)) null else cursor.getString(0))
             }
@@ -442,9 +441,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         try {
             val _result: Boolean
             if (cursor.moveToFirst()) {
-                val _tmp: Int
-                _tmp = cursor.getInt(0)
-                _result = _tmp != 0
+                _result = cursor.getInt(0) != 0
             } else {
                 _result = false
             }
@@ -462,7 +459,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         if (code == 0) {
             (secondary as Handler).post(
                 RetrievedRunnable(
-                    this@TaskDispatcher,
+                    this,
                     (primary as FontRequestCallback),
                     result.typeface,
                     0
@@ -471,7 +468,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         } else {
             (secondary as Handler).post(
                 FailedRunnable(
-                    this@TaskDispatcher,
+                    this,
                     (primary as FontRequestCallback),
                     code
                 )
@@ -479,7 +476,7 @@ class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSour
         }
     }
 
-    override fun parseTransportPacket(sectionData: ParsableByteArray2) {
+    override fun parseTransportPacket(sectionData: ParsableByteArray) {
         // Only a section whose first byte is 0 is parsed. Any other section is dropped.
         if (sectionData.readUnsignedByte() != 0) return
         val tableId: Int = sectionData.readUnsignedByte()

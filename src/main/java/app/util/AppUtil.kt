@@ -12,38 +12,37 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import androidx.compose.ui.platform.b2_2
-import androidx.compose.ui.platform.i2_2
-import androidx.compose.ui.platform.y0_2
-import b0.a0_2
-import b0.c_2
-import b0.i0_2
-import b0.i_2
-import b0.j0_2
-import b0.m_2
-import b0.n_2
-import b0.o_2
-import b0.u_2
-import b0.w_2
-import b0.x_2
-import b0.z_2
-import c0.s_2
-import c0.v_2
+import androidx.compose.ui.platform.PlatformViewConfiguration
+import androidx.compose.ui.platform.WindowInfoState
+import androidx.compose.ui.platform.PlatformLocals
+import b0.ShapesKt
+import b0.ButtonContent
+import b0.Typography
+import b0.ContentColorKt
+import b0.TypographyKt
+import b0.SnapElevationEffect
+import b0.AnimateElevationEffect
+import b0.ButtonElevation
+import b0.ContentDescriptionSemantics
+import b0.MaterialRippleTheme
+import b0.ContentRestartLambda
+import b0.Shapes
+import c0.RippleKt
+import c0.RippleThemeKt
 import com.android.billingclient.api.Purchase
 import com.charmscapejigsaw.puzzle.mosaic.gp.R
+import com.google.common.primitives.Ints
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.q_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f1_2
-import app.state.b0_2
-import app.state.c0_2
-import app.state.g2_2
-import app.state.k_2
-import app.state.m2_2
+import app.state.ComposerImpl
+import app.state.ComposeRuntime
+import app.state.SkippableUpdater
+import app.state.Composer
+import app.state.SnapshotMutableState
 import d6.o0_2
 import d6.p_2
-import hh.f_2
-import hh.g_2
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
@@ -55,22 +54,22 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
-import m0.t_2
-import o0.l_2
+import m0.SnapshotStateList
+import o0.Modifier
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import r.a1_2
+import r.VectorConvertersKt
 import app.utils.checkNonNegative
-import rh.g0_2
-import s.h_2
-import s.v0_2
-import t0.f0_2
-import t0.r_2
-import app.state2.gb0
-import u.j_2
-import v.h0_2
-import v.q0_2
-import app.unit.Dp as d_2
+import rh.ComposableLambdaKt
+import s.BorderStroke
+import s.IndicationKt
+import t0.Shape
+import t0.Color
+import app.state2.ModifierMaterializer
+import u.MutableInteractionSource
+import v.PaddingValues
+import v.SizeKt
+import app.unit.Dp
 import util.AppLog
 
 /**
@@ -117,7 +116,7 @@ object AppUtil {
         // A null activity counts as not a tablet.
         if (activity == null) return false
         // Size classes 3 and 4 (large and xlarge) pass this test.
-        val xlarge = (activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= 3
+        val xlarge = (activity.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
         val display = (activity.getSystemService(Activity.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val dm = DisplayMetrics()
         display.getMetrics(dm)
@@ -153,7 +152,7 @@ object AppUtil {
                 checkNonNegative(expectedSize.toLong(), "expectedSize")
                 (expectedSize + 1)
             }
-            expectedSize < (1 shl 30) -> ceil(expectedSize / 0.75).toInt()
+            expectedSize < Ints.MAX_POWER_OF_TWO -> ceil(expectedSize / 0.75).toInt()
             else -> Integer.MAX_VALUE
         }
     }
@@ -163,7 +162,7 @@ object AppUtil {
         checkNonNegative(size.toLong(), "size")
         // The product is taken in Long so large maps cannot overflow Int, and the result is capped
         // at 2^30. An empty map gives "{}".
-        val sb = StringBuilder(min(size * 8L, 1073741824L).toInt())
+        val sb = StringBuilder(min(size * 8L, Ints.MAX_POWER_OF_TWO.toLong()).toInt())
         sb.append('{')
         var first = true
         for ((key, value) in map) {
@@ -286,7 +285,6 @@ object AppUtil {
                     ret = ""
                 }
                 channel = ret
-                val pkgName = applicationInfo!!.packageName
             }
         }
     }
@@ -408,7 +406,7 @@ object AppUtil {
     }
 
     fun contrastRatio(background: Long, popup: Long, target: Long, alpha: Float): Float {
-        b6.h_2.I(r_2.a(background, alpha), target).let {
+        b6.h_2.I(Color.copy(background, alpha), target).let {
             val lhs = b6.h_2.T(
                 b6.h_2.I(
                     popup,
@@ -523,42 +521,41 @@ object AppUtil {
         return type.cast(Proxy.newProxyInstance(AppUtil::class.java.classLoader, arrayOf<Class<*>>(type), handler))
     }
 
-    fun createComponent(key: String, value: String): ea.b_2 {
-        val component = jb.a_2(key, value)
-        val builder = ea.b_2.b(jb.a_2::class.java)
-        builder.c = 1
-        builder.f = ea.a_2(component, 0)
-        return builder.c()
+    fun createComponent(key: String, value: String): ea.Component {
+        val component = jb.LibraryVersion(key, value)
+        val builder = ea.Component.builder(jb.LibraryVersion::class.java)
+        builder.type = 1
+        builder.factory = ea.ValueFactory(component, 0)
+        return builder.build()
     }
 
-    fun createContextComponent(key: String, valueProvider: r2.h_2): ea.b_2 {
-        val builder = ea.b_2.b(jb.a_2::class.java)
-        builder.c = 1
-        builder.b(ea.k_2.b(Context::class.java))
-        builder.f = jb.d_2(key, valueProvider, 0)
-        return builder.c()
+    fun createContextComponent(key: String, valueProvider: r2.VersionExtractor): ea.Component {
+        val builder = ea.Component.builder(jb.LibraryVersion::class.java)
+        builder.type = 1
+        builder.add(ea.Dependency.required(Context::class.java))
+        builder.factory = jb.ContextVersionFactory(key, valueProvider, 0)
+        return builder.build()
     }
 
     /**
      * Deletes the children of the directory, descending into sub directories; a missing directory is ignored
      * and the first failure is thrown once all children were tried.
      */
-    fun deleteRecursively(fileSystem: m5.f_2, directory: aj.z_2) {
+    fun deleteRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
         val children = try {
-            fileSystem.g(directory)
+            fileSystem.list(directory)
         } catch (e: FileNotFoundException) {
             return
         }
         var firstError: IOException? = null
-        @Suppress("UNCHECKED_CAST")
-        for (child in children as List<aj.z_2>) {
+        for (child in children) {
             try {
                 // A child is emptied first and then deleted itself. The given directory itself is
                 // kept.
-                if (fileSystem.h(child).c) {
+                if (fileSystem.metadata(child).isDirectory) {
                     deleteRecursively(fileSystem, child)
                 }
-                fileSystem.d(child)
+                fileSystem.delete(child)
             } catch (e: IOException) {
                 // Later siblings are still tried. Only the first error is rethrown and later ones
                 // are dropped.
@@ -575,8 +572,8 @@ object AppUtil {
     /**
      * Invokes the content; composer, change flags and group keys follow the Compose calling convention.
      */
-    fun ContentWrapper(content: f_2, composer: k_2, changed: Int) {
-        val composerImpl = composer as b0_2
+    fun ContentWrapper(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-1322912246)
         val dirty = if ((changed and 0xe) == 0) {
             (if (composerImpl.e(content)) 4 else 2) or changed
@@ -593,7 +590,7 @@ object AppUtil {
         val scope = composerImpl.r()
         if (scope != null) {
             // The stored call uses the caller's changed, not dirty.
-            scope.d = x_2(content, changed, 1)
+            scope.d = ContentRestartLambda(content, changed, 1)
         }
     }
 
@@ -601,21 +598,21 @@ object AppUtil {
      * Button built on [ClickableSurface]; elevation is animated from the interactions of the source.
      */
     fun ActionButton(
-        onClick: hh.a_2,
-        modifier: l_2?,
+        onClick: Function0<Any?>,
+        modifier: Modifier?,
         enabled: Boolean,
-        interactionSource: j_2?,
-        elevation: o_2?,
-        shape: f0_2?,
-        border: h_2?,
-        colors: b0.j_2?,
-        contentPadding: h0_2?,
-        content: g_2,
-        composer: k_2,
+        interactionSource: MutableInteractionSource?,
+        elevation: ButtonElevation?,
+        shape: Shape?,
+        border: BorderStroke?,
+        colors: b0.ButtonColors?,
+        contentPadding: PaddingValues?,
+        content: Function3<Any?, Any?, Any?, Any?>,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-2116133464)
         // dirty holds three bits per parameter, starting at bit 1. A defaulted parameter sets 6 in
         // its slot. Otherwise 4 or 2 is taken from e() for the argument, unless the caller already
@@ -679,10 +676,10 @@ object AppUtil {
         var enabledValue = enabled
         // The skip test below needs every slot of dirty to match the fixed pattern under the mask,
         // bit 0 clear, and w() true. Otherwise all values are resolved and the surface is emitted.
-        val modifierValue: l_2?
-        val borderValue: h_2?
-        val colorsValue: b0.j_2?
-        val contentPaddingValue: h0_2?
+        val modifierValue: Modifier?
+        val borderValue: BorderStroke?
+        val colorsValue: b0.ButtonColors?
+        val contentPaddingValue: PaddingValues?
         if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
             composerImpl.M()
             modifierValue = modifier
@@ -691,7 +688,7 @@ object AppUtil {
             contentPaddingValue = contentPadding
         } else {
             composerImpl.O()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             // When bit 0 of changed is set and v() is false, the passed values are used unchanged
             // and no default is re-resolved. The defaulted slots are still cleared.
             if ((changed and 1) != 0 && !composerImpl.v()) {
@@ -710,7 +707,7 @@ object AppUtil {
                 contentPaddingValue = contentPadding
                 colorsValue = colors
             } else {
-                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                modifierValue = if (modifierDefault != 0) o0.EmptyModifier.INSTANCE else modifier
                 if (enabledDefault != 0) {
                     enabledValue = true
                 }
@@ -720,27 +717,27 @@ object AppUtil {
                     composerImpl.S(-492369756)
                     var rememberedSource = composerImpl.z()
                     if (rememberedSource == empty) {
-                        rememberedSource = j_2()
+                        rememberedSource = MutableInteractionSource()
                         composerImpl.d0(rememberedSource)
                     }
                     composerImpl.p(false)
-                    interactionSourceValue = rememberedSource as j_2
+                    interactionSourceValue = rememberedSource as MutableInteractionSource
                 }
                 // The default elevation values are remembered, keyed on all five of them. Changing
                 // any of these literals builds a new instance.
                 if ((defaults and 0x10) != 0) {
-                    val defaultPadding = b0.a_2.a
+                    val defaultPadding = b0.ButtonDefaults.ContentPadding
                     composerImpl.S(-737170518)
                     val keys = arrayOfNulls<Any>(5)
                     val defaultElevation = 2f
                     val pressedElevation = 8f
                     val disabledElevation = 0f
                     val otherElevation = 4f
-                    keys[0] = d_2(defaultElevation)
-                    keys[1] = d_2(pressedElevation)
-                    keys[2] = d_2(disabledElevation)
-                    keys[3] = d_2(otherElevation)
-                    keys[4] = d_2(otherElevation)
+                    keys[0] = Dp(defaultElevation)
+                    keys[1] = Dp(pressedElevation)
+                    keys[2] = Dp(disabledElevation)
+                    keys[3] = Dp(otherElevation)
+                    keys[4] = Dp(otherElevation)
                     composerImpl.S(-568225417)
                     var invalid = false
                     for (index in 0 until 5) {
@@ -748,44 +745,44 @@ object AppUtil {
                     }
                     var rememberedElevation = composerImpl.z()
                     if (invalid || rememberedElevation == empty) {
-                        rememberedElevation = o_2(
+                        rememberedElevation = ButtonElevation(
                             defaultElevation, pressedElevation, disabledElevation, otherElevation, otherElevation
                         )
                         composerImpl.d0(rememberedElevation)
                     }
                     composerImpl.p(false)
-                    elevationValue = rememberedElevation as o_2
+                    elevationValue = rememberedElevation as ButtonElevation
                     composerImpl.p(false)
                     dirty = dirty and 0xe000.inv()
                 }
                 if ((defaults and 0x20) != 0) {
-                    shapeValue = (composerImpl.i(a0_2.a) as z_2).a
+                    shapeValue = (composerImpl.i(ShapesKt.LocalShapes) as Shapes).small
                     dirty = dirty and 0x70000.inv()
                 }
                 borderValue = if (borderDefault != 0) null else border
                 if ((defaults and 0x80) != 0) {
-                    colorsValue = b0.a_2.a(0L, 0L, composerImpl, 24576, 15)
+                    colorsValue = b0.ButtonDefaults.buttonColors(0L, 0L, composerImpl, 24576, 15)
                     dirty = dirty and 0x1c00000.inv()
                 } else {
                     colorsValue = colors
                 }
-                contentPaddingValue = if (contentPaddingDefault != 0) b0.a_2.a else contentPadding
+                contentPaddingValue = if (contentPaddingDefault != 0) b0.ButtonDefaults.ContentPadding else contentPadding
             }
             composerImpl.q()
             val shifted = dirty shr 6
             composerImpl.S(-2133647540)
             // colors must be non-null unless bit 0x80 of defaults is set. A disabled button takes
-            // the d and c colors instead of b and a.
-            val contentColor = if (enabledValue) colorsValue!!.b else colorsValue!!.d
-            val contentColorState = c0_2.G(r_2(contentColor), composerImpl)
+            // the disabled colors instead.
+            val contentColor = if (enabledValue) colorsValue!!.contentColor else colorsValue!!.disabledContentColor
+            val contentColorState = ComposeRuntime.rememberUpdatedState(Color(contentColor), composerImpl)
             composerImpl.p(false)
             composerImpl.S(-655254499)
-            val backgroundColor = if (enabledValue) colorsValue.a else colorsValue.c
-            val backgroundColorState = c0_2.G(r_2(backgroundColor), composerImpl)
+            val backgroundColor = if (enabledValue) colorsValue.backgroundColor else colorsValue.disabledBackgroundColor
+            val backgroundColorState = ComposeRuntime.rememberUpdatedState(Color(backgroundColor), composerImpl)
             composerImpl.p(false)
-            val surfaceColor = (backgroundColorState.value as r_2).a
-            val surfaceContentColor = r_2.a((contentColorState.value as r_2).a, 1.0f)
-            val elevationState: r.k_2?
+            val surfaceColor = (backgroundColorState.value as Color).value
+            val surfaceContentColor = Color.copy((contentColorState.value as Color).value, 1.0f)
+            val elevationState: r.AnimationState?
             if (elevationValue == null) {
                 elevationState = null
             } else {
@@ -793,51 +790,51 @@ object AppUtil {
                 composerImpl.S(-492369756)
                 var rememberedInteractions = composerImpl.z()
                 if (rememberedInteractions == empty) {
-                    rememberedInteractions = c0_2.B()
+                    rememberedInteractions = ComposeRuntime.mutableStateListOf()
                     composerImpl.d0(rememberedInteractions)
                 }
                 composerImpl.p(false)
-                val interactions = rememberedInteractions as t_2
-                c0_2.d(interactionSourceValue, b0.l_2(interactionSourceValue, interactions, null), composerImpl)
+                val interactions = rememberedInteractions as SnapshotStateList
+                ComposeRuntime.LaunchedEffect(interactionSourceValue, b0.InteractionCollectorEffect(interactionSourceValue, interactions, null), composerImpl)
                 // Only the most recent interaction decides the target. A disabled button uses the
-                // same value for any interaction. With no matching interaction the a value
+                // same value for any interaction. With no matching interaction the default value
                 // applies.
-                val lastInteraction = interactions.lastOrNull() as u.h_2?
+                val lastInteraction = interactions.lastOrNull() as u.Interaction?
                 val targetElevation: Float = if (!enabledValue) {
-                    elevationValue.c
-                } else if (lastInteraction is u.l_2) {
-                    elevationValue.b
-                } else if (lastInteraction is u.e_2) {
-                    elevationValue.d
-                } else if (lastInteraction is u.a_2) {
-                    elevationValue.e
+                    elevationValue.disabledElevation
+                } else if (lastInteraction is u.PressInteraction) {
+                    elevationValue.pressedElevation
+                } else if (lastInteraction is u.HoverInteraction) {
+                    elevationValue.hoveredElevation
+                } else if (lastInteraction is u.FocusInteraction) {
+                    elevationValue.focusedElevation
                 } else {
-                    elevationValue.a
+                    elevationValue.defaultElevation
                 }
                 composerImpl.S(-492369756)
                 var rememberedAnimatable = composerImpl.z()
                 if (rememberedAnimatable == empty) {
-                    rememberedAnimatable = r.e_2(d_2(targetElevation), a1_2.c, null)
+                    rememberedAnimatable = r.Animatable(Dp(targetElevation), VectorConvertersKt.DpVectorConverter, null)
                     composerImpl.d0(rememberedAnimatable)
                 }
                 composerImpl.p(false)
-                val animatable = rememberedAnimatable as r.e_2
+                val animatable = rememberedAnimatable as r.Animatable
                 // The animation effect is keyed on the target, so it restarts whenever the target
                 // changes. The enabled path also receives the interaction that caused the change.
                 if (!enabledValue) {
                     composerImpl.S(-1598807481)
-                    c0_2.d(d_2(targetElevation), m_2(animatable, targetElevation, null), composerImpl)
+                    ComposeRuntime.LaunchedEffect(Dp(targetElevation), SnapElevationEffect(animatable, targetElevation, null), composerImpl)
                     composerImpl.p(false)
                 } else {
                     composerImpl.S(-1598807310)
-                    c0_2.d(
-                        d_2(targetElevation),
-                        n_2(animatable, elevationValue, targetElevation, lastInteraction, null),
+                    ComposeRuntime.LaunchedEffect(
+                        Dp(targetElevation),
+                        AnimateElevationEffect(animatable, elevationValue, targetElevation, lastInteraction, null),
                         composerImpl
                     )
                     composerImpl.p(false)
                 }
-                elevationState = animatable.c
+                elevationState = animatable.internalState
                 composerImpl.p(false)
             }
             // A null elevation is passed as 0. The changed bits are moved from this call's slot
@@ -845,9 +842,9 @@ object AppUtil {
             // changes.
             ClickableSurface(
                 onClick, modifierValue, enabledValue, shapeValue, surfaceColor, surfaceContentColor, borderValue,
-                if (elevationState != null) (elevationState.c.value as d_2).value else 0f,
+                if (elevationState != null) (elevationState.valueState.value as Dp).value else 0f,
                 interactionSourceValue,
-                g0_2.v(composerImpl, 7524271, c_2(dirty, 0, contentColorState, contentPaddingValue, content)),
+                ComposableLambdaKt.composableLambda(composerImpl, 7524271, ButtonContent(dirty, 0, contentColorState, contentPaddingValue, content)),
                 composerImpl,
                 (shifted and 0x1c00) or (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000),
@@ -858,7 +855,7 @@ object AppUtil {
         if (scope != null) {
             // The restart call receives the resolved values but the caller's original changed and
             // defaults. This way the bits are recomputed on restart.
-            scope.d = b0.d_2(
+            scope.d = b0.ButtonRestartLambda(
                 onClick, modifierValue, enabledValue, interactionSourceValue, elevationValue, shapeValue,
                 borderValue, colorsValue, contentPaddingValue, content, changed, defaults
             )
@@ -869,21 +866,21 @@ object AppUtil {
      * Clickable surface that provides the content color and the summed elevation to its content.
      */
     fun ClickableSurface(
-        onClick: hh.a_2,
-        modifier: l_2?,
+        onClick: Function0<Any?>,
+        modifier: Modifier?,
         enabled: Boolean,
-        shape: f0_2?,
+        shape: Shape?,
         color: Long,
         contentColor: Long,
-        border: h_2?,
+        border: BorderStroke?,
         elevation: Float,
-        interactionSource: j_2?,
-        content: f_2,
-        composer: k_2,
+        interactionSource: MutableInteractionSource?,
+        content: Function2<Any?, Any?, Any?>,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1560876237)
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
@@ -943,10 +940,10 @@ object AppUtil {
         var colorValue = color
         var contentColorValue = contentColor
         var elevationValue = elevation
-        val modifierValue: l_2?
-        val shapeValue: f0_2?
-        val borderValue: h_2?
-        val interactionSourceValue: j_2?
+        val modifierValue: Modifier?
+        val shapeValue: Shape?
+        val borderValue: BorderStroke?
+        val interactionSourceValue: MutableInteractionSource?
         if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
             composerImpl.M()
             modifierValue = modifier
@@ -968,19 +965,19 @@ object AppUtil {
                     dirty = dirty and 0x70000.inv()
                 }
             } else {
-                modifierValue = if (modifierDefault != 0) o0.j_2.b else modifier
+                modifierValue = if (modifierDefault != 0) o0.EmptyModifier.INSTANCE else modifier
                 if (enabledDefault != 0) {
                     enabledValue = true
                 }
-                shapeValue = if (shapeDefault != 0) t0.b0_2.a else shape
+                shapeValue = if (shapeDefault != 0) t0.RectangleShapeKt.RectangleShape else shape
                 if ((defaults and 0x10) != 0) {
-                    colorValue = (composerImpl.i(b0.g_2.a) as b0.e_2).c()
+                    colorValue = (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).surface
                     dirty = dirty and 0xe000.inv()
                 }
                 // The default content color is derived from the resolved color. It must stay after
                 // the color default.
                 if ((defaults and 0x20) != 0) {
-                    contentColorValue = b0.g_2.b(colorValue, composerImpl)
+                    contentColorValue = b0.ColorsKt.contentColorFor(colorValue, composerImpl)
                     dirty = dirty and 0x70000.inv()
                 }
                 borderValue = if (borderDefault != 0) null else border
@@ -990,30 +987,30 @@ object AppUtil {
                 if (interactionSourceDefault != 0) {
                     composerImpl.S(-492369756)
                     var rememberedSource = composerImpl.z()
-                    if (rememberedSource == d0.j_2.b) {
-                        rememberedSource = j_2()
+                    if (rememberedSource == Composer.Empty) {
+                        rememberedSource = MutableInteractionSource()
                         composerImpl.d0(rememberedSource)
                     }
                     composerImpl.p(false)
-                    interactionSourceValue = rememberedSource as j_2
+                    interactionSourceValue = rememberedSource as MutableInteractionSource
                 } else {
                     interactionSourceValue = interactionSource
                 }
             }
             composerImpl.q()
-            val absoluteElevation = b0.s_2.b
+            val absoluteElevation = b0.ElevationOverlayKt.LocalAbsoluteElevation
             // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
-            val totalElevation = (composerImpl.i(absoluteElevation) as d_2).value + elevationValue
+            val totalElevation = (composerImpl.i(absoluteElevation) as Dp).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
-                i_2.a.b(r_2(contentColorValue)),
-                absoluteElevation.b(d_2(totalElevation))
+                ContentColorKt.LocalContentColor.provides(Color(contentColorValue)),
+                absoluteElevation.provides(Dp(totalElevation))
             )
-            c0_2.a(
+            ComposeRuntime.CompositionLocalProvider(
                 providers,
-                g0_2.v(
+                ComposableLambdaKt.composableLambda(
                     composerImpl, 2031491085,
-                    b0.b0_2(
+                    b0.SurfaceContent(
                         modifierValue, shapeValue, colorValue, totalElevation, dirty, borderValue, elevationValue,
                         interactionSourceValue, enabledValue, onClick, content
                     )
@@ -1023,39 +1020,39 @@ object AppUtil {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = b0.c0_2(
+            scope.d = b0.SurfaceRestartLambda(
                 onClick, modifierValue, enabledValue, shapeValue, colorValue, contentColorValue, borderValue,
                 elevationValue, interactionSourceValue, content, changed, defaults
             )
         }
     }
 
-    fun SystemBarEffect(activity: Activity, composer: k_2, changed: Int) {
-        val composerImpl = composer as b0_2
+    fun SystemBarEffect(activity: Activity, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-726701488)
-        val windowInfoValue = (composerImpl.i(y0_2.p) as i2_2).a.value as Boolean
-        // The effect re-runs each time the window boolean read from y0_2.p changes.
-        c0_2.d(
+        val windowInfoValue = (composerImpl.i(PlatformLocals.LocalWindowInfo) as WindowInfoState).isWindowFocused.value as Boolean
+        // The effect re-runs each time the window focus read from LocalWindowInfo changes.
+        ComposeRuntime.LaunchedEffect(
             windowInfoValue,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2(windowInfoValue, activity, null),
             composerImpl
         )
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = v.l_2(activity, changed, 2)
+            scope.d = v.RestartLambda(activity, changed, 2)
         }
     }
 
     fun VastAdContainer(
         activity: Activity,
         renderModel: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2,
-        systemBarThemeHints: f_2?,
+        systemBarThemeHints: Function2<Any?, Any?, Any?>?,
         clickInterceptContent: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2?,
-        composer: k_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1851234025)
         var hints = systemBarThemeHints
         val dirty: Int
@@ -1067,11 +1064,11 @@ object AppUtil {
             dirty = changed
         }
         composerImpl.S(49866581)
-        ma.u1_2.H(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
+        ma.AndroidViewKt.AndroidView(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
         // The overlay is added only when a click intercept is given. It must be a
         // ...adrenderer.a_2, or the cast throws.
         if (clickInterceptContent != null) {
-            val overlayContent = g0_2.v(
+            val overlayContent = ComposableLambdaKt.composableLambda(
                 composerImpl, 1040652088,
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.j_2(0)
             )
@@ -1079,13 +1076,13 @@ object AppUtil {
                 .b(overlayContent, composerImpl, ((dirty shr 6) and 0x70) or 6)
         }
         composerImpl.p(false)
-        kotlin.jvm.internal.k_2.c(
+        kotlin.jvm.internal.k_2.BackHandler(
             false, com.moloco.sdk.internal.publisher.nativead.b_2(renderModel, 11), composerImpl, 0, 1
         )
         SystemBarEffect(activity, composerImpl, 8)
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q.m_2(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
+            scope.d = q.RestartLambda(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
         }
     }
 
@@ -1131,11 +1128,11 @@ object AppUtil {
      */
     fun WatermarkOverlay(
         encodedImageString: String?,
-        content: f_2,
-        composer: k_2,
+        content: Function2<Any?, Any?, Any?>,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(1881337614)
         var dirty = if ((changed and 0xe) == 0) {
             (if (composerImpl.e(encodedImageString)) 4 else 2) or changed
@@ -1153,20 +1150,20 @@ object AppUtil {
             composerImpl.S(1157296644)
             val imageChanged = composerImpl.e(encodedImageString)
             var rememberedImage = composerImpl.z()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             // Decoding runs only when the string changes or nothing is remembered yet, not on
             // every composition. A failed decode is remembered as null.
             if (imageChanged || rememberedImage == empty) {
                 val bitmap = decodeBase64Bitmap(encodedImageString)
                 rememberedImage = if (bitmap != null) {
-                    t0.d_2(bitmap)
+                    t0.AndroidImageBitmap(bitmap)
                 } else {
                     null
                 }
                 composerImpl.d0(rememberedImage)
             }
             composerImpl.p(false)
-            val image = rememberedImage as t0.v_2?
+            val image = rememberedImage as t0.ImageBitmap?
             composerImpl.S(197615349)
             // Without a decodable image the content is shown alone. This path closes its own group
             // and restart scope before returning.
@@ -1182,29 +1179,29 @@ object AppUtil {
                 return
             }
             composerImpl.p(false)
-            val modifier = o0.j_2.b
-            val fillModifier = q0_2.a(modifier)
+            val modifier = o0.EmptyModifier.INSTANCE
+            val fillModifier = SizeKt.fillMaxSize(modifier)
             composerImpl.S(1157296644)
             val descriptionChanged = composerImpl.e("Watermark Overlay")
             var rememberedSemantics = composerImpl.z()
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = u_2("Watermark Overlay", 6)
+                rememberedSemantics = ContentDescriptionSemantics("Watermark Overlay", 6)
                 composerImpl.d0(rememberedSemantics)
             }
             composerImpl.p(false)
-            val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as hh.d_2)
+            val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composerImpl.S(733328855)
-            val measurePolicy = v.q_2.c(o0.a_2.b, false, composerImpl)
+            val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.Alignments.TopStart, false, composerImpl)
             composerImpl.S(-1323940314)
-            val density = composerImpl.i(y0_2.e) as y1.b_2
-            val layoutDirection = composerImpl.i(y0_2.k) as y1.i_2
-            val viewConfiguration = composerImpl.i(y0_2.o) as b2_2
-            val nodeFactory = i1.b_2.b
-            val skippableContent = kotlin.jvm.internal.k_2.o(semanticsModifier)
+            val density = composerImpl.i(PlatformLocals.LocalDensity) as y1.Density
+            val layoutDirection = composerImpl.i(PlatformLocals.LocalLayoutDirection) as y1.LayoutDirection
+            val viewConfiguration = composerImpl.i(PlatformLocals.LocalViewConfiguration) as PlatformViewConfiguration
+            val nodeFactory = i1.ComposeUiNode.Constructor
+            val skippableContent = kotlin.jvm.internal.k_2.materializerOf(semanticsModifier)
             // Requires the applier to be a d0.e_2. Any other applier throws before any node is
             // emitted.
             if (composerImpl.a !is d0.e_2) {
-                c0_2.A()
+                ComposeRuntime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.U()
@@ -1214,22 +1211,22 @@ object AppUtil {
                 composerImpl.f0()
             }
             composerImpl.x = false
-            c0_2.K(composerImpl, measurePolicy, i1.b_2.e)
-            c0_2.K(composerImpl, density, i1.b_2.d)
-            c0_2.K(composerImpl, layoutDirection, i1.b_2.f)
-            c0_2.K(composerImpl, viewConfiguration, i1.b_2.g)
+            ComposeRuntime.set(composerImpl, measurePolicy, i1.ComposeUiNode.SetMeasurePolicy)
+            ComposeRuntime.set(composerImpl, density, i1.ComposeUiNode.SetDensity)
+            ComposeRuntime.set(composerImpl, layoutDirection, i1.ComposeUiNode.SetLayoutDirection)
+            ComposeRuntime.set(composerImpl, viewConfiguration, i1.ComposeUiNode.SetViewConfiguration)
             composerImpl.o()
-            gb0.n(0, skippableContent, g2_2(composerImpl), composerImpl, 2058660585)
+            ModifierMaterializer.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.S(-2137368960)
             // The content is emitted before the image, so the image is placed after it in the same
             // box, both filling it.
             content.invoke(composerImpl, (dirty shr 3) and 0xe)
             b6.h_2.b(
-                q0_2.a(modifier),
+                SizeKt.fillMaxSize(modifier),
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2(image, 0),
                 composerImpl, 6
             )
-            m6.s_2.n(composerImpl, false, false, true, false)
+            m6.NodeGroups.endNode(composerImpl, false, false, true, false)
             composerImpl.p(false)
         }
         val scope = composerImpl.r()
@@ -1239,32 +1236,32 @@ object AppUtil {
     }
 
     fun createCloseButton(
-        asset: w0.c_2?,
+        asset: w0.Painter?,
         containerColor: Long,
         disabledContainerColor: Long,
-        composer: k_2,
+        composer: Composer,
         defaults: Int
-    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2 {
-        val composerImpl = composer as b0_2
+    ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart {
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(571957227)
         val resolvedAsset = if ((defaults and 1) != 0) o0_2.L(R.drawable.ic_round_close_24, composerImpl) else asset
         val resolvedContainerColor = if ((defaults and 2) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ButtonColor
         } else {
             containerColor
         }
         // There is no content color parameter. Without bit 4 the button gets null.
         val contentColor = if ((defaults and 4) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.e
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ContentColor
         } else {
             null
         }
         val resolvedDisabledContainerColor = if ((defaults and 8) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.d
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.DisabledButtonColor
         } else {
             disabledContainerColor
         }
-        val button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2(
+        val button = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart(
             resolvedAsset,
             "Close",
             resolvedContainerColor,
@@ -1276,23 +1273,23 @@ object AppUtil {
     }
 
     fun AfterCountdownLayout(
-        alignment: o0.b_2,
-        padding: h0_2,
+        alignment: o0.Alignment,
+        padding: PaddingValues,
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
-        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w_2,
-        closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2?,
-        onCountdownClick: hh.a_2?,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownButtonPart,
+        closeIcon: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonIcon?,
+        onCountdownClick: Function0<Any?>?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
-        composer: k_2,
+        composer: Composer,
         changed: Int
-    ): k0.f_2 {
-        val composerImpl = composer as b0_2
+    ): k0.ComposableLambda {
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(803707432)
-        val layout = g0_2.v(
+        val layout = ComposableLambdaKt.composableLambda(
             composerImpl, 1575255135,
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.i_2(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownLayoutContent(
                 alignment, padding, closeIcon, changed, afterCountdownButtonPart, onCountdownClick,
                 backgroundColor, buttonColor, textColor, afterCountdownConfig
             )
@@ -1302,38 +1299,38 @@ object AppUtil {
     }
 
     fun DefaultAfterCountdownLayout(
-        alignment: o0.e_2?,
-        contentPadding: h0_2?,
+        alignment: o0.BiasAlignment?,
+        contentPadding: PaddingValues?,
         backgroundColor: Long,
         buttonColor: Long,
         textColor: Long,
-        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.v_2?,
+        afterCountdownButtonPart: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart?,
         afterCountdownConfig: com.moloco.sdk.internal.ortb.model.o_2?,
-        composer: k_2,
+        composer: Composer,
         defaults: Int
-    ): k0.f_2 {
-        val composerImpl = composer as b0_2
+    ): k0.ComposableLambda {
+        val composerImpl = composer as ComposerImpl
         composerImpl.S(-449222014)
-        val resolvedAlignment = if ((defaults and 1) != 0) o0.a_2.d else alignment
-        val resolvedPadding: h0_2?
+        val resolvedAlignment = if ((defaults and 1) != 0) o0.Alignments.Center else alignment
+        val resolvedPadding: PaddingValues?
         if ((defaults and 2) != 0) {
-            val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.a
-            resolvedPadding = h0_2(inset, inset, inset, inset)
+            val inset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.Inset
+            resolvedPadding = PaddingValues(inset, inset, inset, inset)
         } else {
             resolvedPadding = contentPadding
         }
         val resolvedBackgroundColor = if ((defaults and 4) != 0) {
-            (composerImpl.i(b0.g_2.a) as b0.e_2).b()
+            (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).primary
         } else {
             backgroundColor
         }
         val resolvedButtonColor = if ((defaults and 8) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.c
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ButtonColor
         } else {
             buttonColor
         }
         val resolvedTextColor = if ((defaults and 0x10) != 0) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.a_2.b
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.TextColor
         } else {
             textColor
         }
@@ -1353,7 +1350,7 @@ object AppUtil {
             resolvedButtonColor,
             resolvedTextColor,
             resolvedButtonPart!!,
-            com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2.CLOSE,
+            com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonIcon.CLOSE,
             null,
             resolvedConfig,
             composerImpl,
@@ -1368,15 +1365,15 @@ object AppUtil {
      * whose alpha is chosen to keep a contrast of at least 4.5.
      */
     fun ThemedSurface(
-        colors: b0.e_2?,
-        typography: i0_2?,
-        shapes: z_2?,
-        content: f_2,
-        composer: k_2,
+        colors: b0.Colors?,
+        typography: Typography?,
+        shapes: Shapes?,
+        content: Function2<Any?, Any?, Any?>,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as b0_2
+        val composerImpl = composer as ComposerImpl
         composerImpl.T(-891417079)
         var colorsValue = colors
         // Same slot layout: colors, typography and shapes are marked 2 when defaulted, and are
@@ -1416,15 +1413,15 @@ object AppUtil {
                 }
             } else {
                 if ((defaults and 1) != 0) {
-                    colorsValue = composerImpl.i(b0.g_2.a) as b0.e_2
+                    colorsValue = composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors
                     dirty = dirty and 0xe.inv()
                 }
                 if ((defaults and 2) != 0) {
-                    typographyValue = composerImpl.i(j0_2.a) as i0_2
+                    typographyValue = composerImpl.i(TypographyKt.LocalTypography) as Typography
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    shapesValue = composerImpl.i(a0_2.a) as z_2
+                    shapesValue = composerImpl.i(ShapesKt.LocalShapes) as Shapes
                     dirty = dirty and 0x380.inv()
                 }
             }
@@ -1432,22 +1429,22 @@ object AppUtil {
             val currentColors = colorsValue!!
             composerImpl.S(-492369756)
             var rememberedColorsValue = composerImpl.z()
-            val empty = d0.j_2.b
+            val empty = Composer.Empty
             if (rememberedColorsValue == empty) {
-                val colorsCopy = b0.e_2(
-                    currentColors.b(),
-                    (currentColors.b.value as r_2).a,
-                    (currentColors.c.value as r_2).a,
-                    (currentColors.d.value as r_2).a,
-                    (currentColors.e.value as r_2).a,
-                    currentColors.c(),
-                    (currentColors.g.value as r_2).a,
-                    (currentColors.h.value as r_2).a,
-                    (currentColors.i.value as r_2).a,
-                    (currentColors.j.value as r_2).a,
-                    currentColors.a(),
-                    (currentColors.l.value as r_2).a,
-                    currentColors.d()
+                val colorsCopy = b0.Colors(
+                    currentColors.primary,
+                    (currentColors.primaryVariantState.value as Color).value,
+                    (currentColors.secondaryState.value as Color).value,
+                    (currentColors.secondaryVariantState.value as Color).value,
+                    (currentColors.backgroundState.value as Color).value,
+                    currentColors.surface,
+                    (currentColors.errorState.value as Color).value,
+                    (currentColors.onPrimaryState.value as Color).value,
+                    (currentColors.onSecondaryState.value as Color).value,
+                    (currentColors.onBackgroundState.value as Color).value,
+                    currentColors.onSurface,
+                    (currentColors.onErrorState.value as Color).value,
+                    currentColors.isLight
                 )
                 composerImpl.d0(colorsCopy)
                 rememberedColorsValue = colorsCopy
@@ -1456,41 +1453,41 @@ object AppUtil {
             // The same remembered instance is kept across compositions. Its state fields are
             // overwritten below each time, so holders of this instance read current values without
             // its identity changing.
-            val rememberedColors = rememberedColorsValue as b0.e_2
+            val rememberedColors = rememberedColorsValue as b0.Colors
             // copy the current colors into the remembered instance
-            rememberedColors.a.value = r_2(currentColors.b())
-            rememberedColors.b.value = r_2((currentColors.b.value as r_2).a)
-            rememberedColors.c.value = r_2((currentColors.c.value as r_2).a)
-            rememberedColors.d.value = r_2((currentColors.d.value as r_2).a)
-            val backgroundState: m2_2 = rememberedColors.e
-            backgroundState.value = r_2((currentColors.e.value as r_2).a)
-            rememberedColors.f.value = r_2(currentColors.c())
-            rememberedColors.g.value = r_2((currentColors.g.value as r_2).a)
-            rememberedColors.h.value = r_2((currentColors.h.value as r_2).a)
-            rememberedColors.i.value = r_2((currentColors.i.value as r_2).a)
-            rememberedColors.j.value = r_2((currentColors.j.value as r_2).a)
-            rememberedColors.k.value = r_2(currentColors.a())
-            rememberedColors.l.value = r_2((currentColors.l.value as r_2).a)
-            rememberedColors.m.value = currentColors.d()
-            val ripple = s_2.a(false, composerImpl, 0, 7)
+            rememberedColors.primaryState.value = Color(currentColors.primary)
+            rememberedColors.primaryVariantState.value = Color((currentColors.primaryVariantState.value as Color).value)
+            rememberedColors.secondaryState.value = Color((currentColors.secondaryState.value as Color).value)
+            rememberedColors.secondaryVariantState.value = Color((currentColors.secondaryVariantState.value as Color).value)
+            val backgroundState: SnapshotMutableState = rememberedColors.backgroundState
+            backgroundState.value = Color((currentColors.backgroundState.value as Color).value)
+            rememberedColors.surfaceState.value = Color(currentColors.surface)
+            rememberedColors.errorState.value = Color((currentColors.errorState.value as Color).value)
+            rememberedColors.onPrimaryState.value = Color((currentColors.onPrimaryState.value as Color).value)
+            rememberedColors.onSecondaryState.value = Color((currentColors.onSecondaryState.value as Color).value)
+            rememberedColors.onBackgroundState.value = Color((currentColors.onBackgroundState.value as Color).value)
+            rememberedColors.onSurfaceState.value = Color(currentColors.onSurface)
+            rememberedColors.onErrorState.value = Color((currentColors.onErrorState.value as Color).value)
+            rememberedColors.isLightState.value = currentColors.isLight
+            val ripple = RippleKt.rememberRipple(false, composerImpl, 0, 7)
             composerImpl.S(-721696685)
-            val primary = rememberedColors.b()
-            val background = (backgroundState.value as r_2).a
+            val primary = rememberedColors.primary
+            val background = (backgroundState.value as Color).value
             composerImpl.S(35572910)
-            val contentForBackground = b0.g_2.a(rememberedColors, background)
-            val textColor = if (contentForBackground == r_2.h) {
-                (composerImpl.i(i_2.a) as r_2).a
+            val contentForBackground = b0.ColorsKt.contentColorFor(rememberedColors, background)
+            val textColor = if (contentForBackground == Color.Unspecified) {
+                (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             } else {
                 contentForBackground
             }
             composerImpl.p(false)
             composerImpl.S(1999054879)
             composerImpl.S(-1528360391)
-            val localContentColor = (composerImpl.i(i_2.a) as r_2).a
+            val localContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             // The handle uses alpha 0.74 or 0.6 depending on the brightness test against 0.5 and
             // the d() flag.
             val textAlpha = if (
-                if ((composerImpl.i(b0.g_2.a) as b0.e_2).d()) {
+                if ((composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).isLight) {
                     b6.h_2.T(localContentColor) > 0.5
                 } else {
                     b6.h_2.T(localContentColor) < 0.5
@@ -1498,10 +1495,10 @@ object AppUtil {
             ) 0.74f else 0.6f
             composerImpl.p(false)
             composerImpl.p(false)
-            val handleColor = r_2.a(textColor, textAlpha)
-            val primaryKey = r_2(primary)
-            val backgroundKey = r_2(background)
-            val handleKey = r_2(handleColor)
+            val handleColor = Color.copy(textColor, textAlpha)
+            val primaryKey = Color(primary)
+            val backgroundKey = Color(background)
+            val handleKey = Color(handleColor)
             composerImpl.S(1618982084)
             val invalid = composerImpl.e(primaryKey) or composerImpl.e(backgroundKey) or composerImpl.e(handleKey)
             var rememberedSelection = composerImpl.z()
@@ -1509,7 +1506,7 @@ object AppUtil {
             // The selection colors are recomputed only when primary, background or handle color
             // change, or on first use. The search runs at most once per such change.
             if (invalid || rememberedSelection == empty) {
-                val selectionHandleColor = rememberedColors.b()
+                val selectionHandleColor = rememberedColors.primary
                 val highContrast = contrastRatio(primary, handleColor, background, 0.4f)
                 val lowContrast = contrastRatio(primary, handleColor, background, 0.2f)
                 var selectionAlpha = 0.4f
@@ -1543,23 +1540,23 @@ object AppUtil {
                         selectionAlpha = 0.2f
                     }
                 }
-                val selectionColors = a0.c_2(selectionHandleColor, r_2.a(primary, selectionAlpha))
+                val selectionColors = a0.TextSelectionColors(selectionHandleColor, Color.copy(primary, selectionAlpha))
                 composerImpl.d0(selectionColors)
                 rememberedSelection = selectionColors
             }
             composerImpl.p(false)
-            val selectionColors = rememberedSelection as a0.c_2
+            val selectionColors = rememberedSelection as a0.TextSelectionColors
             composerImpl.p(false)
-            val colorsLocal = b0.g_2.a
-            val colorsProvided = colorsLocal.b(rememberedColors)
-            val alphaLocal = b0.h_2.a
+            val colorsLocal = b0.ColorsKt.LocalColors
+            val colorsProvided = colorsLocal.provides(rememberedColors)
+            val alphaLocal = b0.ContentAlphaKt.LocalContentAlpha
             composerImpl.S(629162431)
             composerImpl.S(-1528360391)
             // The provided content alpha is 0.87 or full, by the same test on the current content
             // color.
-            val currentContentColor = (composerImpl.i(i_2.a) as r_2).a
+            val currentContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
             val contentAlpha = if (
-                if ((composerImpl.i(colorsLocal) as b0.e_2).d()) {
+                if ((composerImpl.i(colorsLocal) as b0.Colors).isLight) {
                     !(b6.h_2.T(currentContentColor) > 0.5)
                 } else {
                     !(b6.h_2.T(currentContentColor) < 0.5)
@@ -1569,23 +1566,23 @@ object AppUtil {
             composerImpl.p(false)
             val providers = arrayOf(
                 colorsProvided,
-                alphaLocal.b(contentAlpha),
-                v0_2.a.b(ripple),
-                v_2.a.b(w_2.a),
-                a0_2.a.b(shapesValue),
-                a0.d_2.a.b(selectionColors),
-                j0_2.a.b(typographyValue)
+                alphaLocal.provides(contentAlpha),
+                IndicationKt.LocalIndication.provides(ripple),
+                RippleThemeKt.LocalRippleTheme.provides(MaterialRippleTheme.INSTANCE),
+                ShapesKt.LocalShapes.provides(shapesValue),
+                a0.TextSelectionColorsKt.LocalTextSelectionColors.provides(selectionColors),
+                TypographyKt.LocalTypography.provides(typographyValue)
             )
-            c0_2.a(
+            ComposeRuntime.CompositionLocalProvider(
                 providers,
-                g0_2.v(composerImpl, -1740102967, s.i_2(typographyValue, content, dirty, 2)),
+                ComposableLambdaKt.composableLambda(composerImpl, -1740102967, s.ThemeContent(typographyValue, content, dirty, 2)),
                 composerImpl,
                 56
             )
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q.m_2(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
+            scope.d = q.RestartLambda(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
         }
     }
 }

@@ -113,18 +113,18 @@ public class AppUtilTest {
     @Test
     public void themedButtonRunsItsContent() {
         long black = ColorKt.Color(0xFF000000), white = ColorKt.Color(0xFFFFFFFF);
-        b0.e_2 colors = new b0.e_2(black, black, white, white, white, white, black, white, black, black, black, white, true);
+        b0.Colors colors = new b0.Colors(black, black, white, white, white, white, black, white, black, black, black, white, true);
         // The locals a host provides: theme colours, content colour, elevation and shapes.
-        b0.g_2.a.value = colors;
-        b0.i_2.a.value = new t0.r_2(black);
-        b0.s_2.b.value = new app.unit.Dp(0f);
-        b0.a0_2.a.value = new b0.z_2();
+        b0.ColorsKt.LocalColors.value = colors;
+        b0.ContentColorKt.LocalContentColor.value = new t0.Color(black);
+        b0.ElevationOverlayKt.LocalAbsoluteElevation.value = new app.unit.Dp(0f);
+        b0.ShapesKt.LocalShapes.value = new b0.Shapes();
         List<Object> ran = new ArrayList<>();
-        u.ThemedSurface(colors, new b0.i0_2(), new b0.z_2(), (composer, changed) -> {
+        u.ThemedSurface(colors, new b0.Typography(), new b0.Shapes(), (composer, changed) -> {
             u.ActionButton(() -> Unit.INSTANCE, null, true, null, null, null, null, null, null,
-                    (row, c, ch) -> ran.add(row), (app.state.k_2) composer, 0, 0x1fe);
+                    (row, c, ch) -> ran.add(row), (app.state.Composer) composer, 0, 0x1fe);
             return Unit.INSTANCE;
-        }, new app.state.b0_2(), 0, 0);
+        }, new app.state.ComposerImpl(), 0, 0);
         assertEquals(List.of(RowScopeInstance.INSTANCE), ran);
     }
 
@@ -204,11 +204,11 @@ public class AppUtilTest {
         new File(dir, "sub").mkdir();
         new File(dir, "sub/a.txt").createNewFile();
         new File(dir, "b.txt").createNewFile();
-        m5.f_2 fs = new m5.f_2(FileSystem.SYSTEM);
-        u.deleteRecursively(fs, new aj.z_2(Path.get(dir)));
+        FileSystem fs = FileSystem.SYSTEM;
+        u.deleteRecursively(fs, Path.get(dir));
         assertTrue(dir.isDirectory());
         assertEquals(0, dir.list().length);
-        u.deleteRecursively(fs, new aj.z_2(Path.get(new File(dir, "missing"))));
+        u.deleteRecursively(fs, Path.get(new File(dir, "missing")));
     }
 
     @Test

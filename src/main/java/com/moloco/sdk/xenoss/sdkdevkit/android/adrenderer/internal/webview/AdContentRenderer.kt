@@ -9,7 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.Ready
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.MutableStateFlow
-import v.q0_2
+import v.SizeKt
 import kotlin.jvm.internal.Lambda
 
 /** Renders the content for the current ad state. */
@@ -49,7 +49,7 @@ class AdContentRenderer(
         } else if (state is Error) {
             composer.startReplaceableGroup(1878992854)
             // Error shows the state's errorMessage as text.
-            hj.Texts.Text(state.errorMessage, null, null, q0_2.a(o0.j_2.b), composer, 3504, 0)
+            hj.Texts.Text(state.errorMessage, null, null, SizeKt.fillMaxSize(o0.EmptyModifier.INSTANCE), composer, 3504, 0)
             composer.endReplaceableGroup()
         } else if (state is Ready) {
             composer.startReplaceableGroup(1878993130)

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import o0.l_2
+import o0.Modifier
 import kotlin.jvm.internal.Lambda
 
 /** Recomposes [WebViewComposables.WebViewContent] with the captured arguments. */
@@ -14,7 +14,7 @@ class WebViewContentWrapper(
     val canCloseState: MutableState<Boolean>,
     val onButtonRendered: (Any?) -> Any?,
     val onClose: () -> Any?,
-    val modifier: l_2?,
+    val modifier: Modifier?,
     val color: Long,
     val content: (Composer, Int) -> Unit,
     val config: AdConfig,
