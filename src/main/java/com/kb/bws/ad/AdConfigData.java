@@ -2,7 +2,7 @@ package com.kb.bws.ad;
 
 import com.kb.bws.model.ModelBase;
 
-import z5.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Fields are filled from config keys of the same name. AdIdx and Idx are strings, while Total,
@@ -10,27 +10,27 @@ import z5.b_2;
  */
 public class AdConfigData extends ModelBase {
 
-    @b_2(
+    @JSONField(
             name = "CpPlaceId"
     )
     public String CpPlaceId;
-    @b_2(
+    @JSONField(
             name = "AdIdx"
     )
     public String AdIdx;
-    @b_2(
+    @JSONField(
             name = "Total"
     )
     public int Total;
-    @b_2(
+    @JSONField(
             name = "Idx"
     )
     public String Idx;
-    @b_2(
+    @JSONField(
             name = "AdType"
     )
     public int AdType;
-    @b_2(
+    @JSONField(
             name = "RefreshTime"
     )
     public int RefreshTime;

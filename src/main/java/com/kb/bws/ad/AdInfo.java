@@ -4,7 +4,7 @@ import com.kb.bws.model.ModelBase;
 
 import pool.ObjectPool;
 
-import z5.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Instances are pooled. Get one from Create, return it with Recycle or ToRecycle, and don't use it
@@ -12,63 +12,63 @@ import z5.b_2;
  */
 public class AdInfo extends ModelBase {
 
-    @b_2(
+    @JSONField(
             name = "mErrorCode"
     )
     public String mErrorCode;
-    @b_2(
+    @JSONField(
             name = "mErrorMessage"
     )
     public String mErrorMessage;
-    @b_2(
+    @JSONField(
             name = "ecpm"
     )
     public String ecpm;
-    @b_2(
+    @JSONField(
             name = "adSourceName"
     )
     public String adSourceName;
-    @b_2(
+    @JSONField(
             name = "adUnitId"
     )
     public String adUnitId;
-    @b_2(
+    @JSONField(
             name = "adSourceId"
     )
     public String adSourceId;
-    @b_2(
+    @JSONField(
             name = "mPlaceId"
     )
     public String mPlaceId;
-    @b_2(
+    @JSONField(
             name = "mNetWorkId"
     )
     public String mNetWorkId;
-    @b_2(
+    @JSONField(
             name = "mType"
     )
     public int mType;
-    @b_2(
+    @JSONField(
             name = "mStatus"
     )
     public int mStatus;
-    @b_2(
+    @JSONField(
             name = "mPrecisionType"
     )
     public transient int mPrecisionType = 0;
-    @b_2(
+    @JSONField(
             name = "mFormat"
     )
     public transient String mFormat;
-    @b_2(
+    @JSONField(
             name = "mAdPlatform"
     )
     public transient String mAdPlatform;
-    @b_2(
+    @JSONField(
             name = "mRevenue"
     )
     public transient double mRevenue = 0;
-    @b_2(
+    @JSONField(
             name = "mIsReady"
     )
     public transient boolean mIsReady;
