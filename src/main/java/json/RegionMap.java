@@ -1,11 +1,10 @@
 package json;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 import java.util.Map;
-
-import y5.b_2;
 
 /**
  * A fastjson object whose nested objects are read back as RegionMaps.
@@ -47,12 +46,12 @@ public class RegionMap extends JSONObject {
     }
 
     /**
-     * The section's list of entries: its one array value (the shrinker dropped the key).
+     * The section's list of entries: its one array value, whatever its key.
      */
-    public b_2 p() {
+    public JSONArray getEntries() {
         for (Object value : values()) {
             if (value instanceof List) {
-                return new b_2((List<Object>) value);
+                return new JSONArray((List<Object>) value);
             }
         }
         return null;

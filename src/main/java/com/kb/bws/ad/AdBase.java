@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
-import b6.k_2;
+import com.alibaba.fastjson.parser.ParserConfig;
 
 import com.kb.bws.ad.base.AdSimpleBase;
 import com.kb.bws.model.KBParamAd;
 import com.kb.bws.model.KBParamIdx;
 
-import h6.s_2;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import y5.b_2;
+import com.alibaba.fastjson.JSONArray;
 import json.RegionMap;
 
 import analytics.ServiceLocator;
@@ -58,17 +58,17 @@ public class AdBase extends AdSimpleBase {
                 return;
             }
 
-            b_2 ListObjectAdID = tempParaObject.p();
+            JSONArray ListObjectAdID = tempParaObject.getEntries();
             // a pair ad needs two entries; otherwise each entry becomes its own ad
-            if(!isPairAd || ListObjectAdID.j.size() < 2){
+            if(!isPairAd || ListObjectAdID.size() < 2){
                 // Indices start at 1, so actionCode 2 with three entries gives keys "2_1", "2_2"
                 // and "2_3".
-                for(int adBaseID = 0; adBaseID < ListObjectAdID.j.size(); ++adBaseID) {
-                    KBParamAd adIDParam = s_2.b(ListObjectAdID.j.get(adBaseID), KBParamAd.class, k_2.t);
+                for(int adBaseID = 0; adBaseID < ListObjectAdID.size(); ++adBaseID) {
+                    KBParamAd adIDParam = TypeUtils.cast(ListObjectAdID.get(adBaseID), KBParamAd.class, ParserConfig.getGlobalInstance());
                     AdInterface adInterface = (AdInterface)className.getConstructor(Activity.class, KBParamAd.class, int.class).newInstance(mActivity, adIDParam, actionCode);
                     adInterface.SetIdx(adBaseID + 1);
                     // The config key read here is "AutoInt".
-                    adInterface.AutoInit = s_2.m(tempParaObject.get("AutoInt"));
+                    adInterface.AutoInit = TypeUtils.castToInt(tempParaObject.get("AutoInt"));
                     String keyIDType = GetAdKey(actionCode, adInterface.mIdx);
                     adInterface.SetMapKey(keyIDType);
                     // mAdMap exists only after Init(), so call Init() before this.
@@ -77,12 +77,12 @@ public class AdBase extends AdSimpleBase {
             }else{
                 // Pair mode builds one ad with index 1, using the second entry as mParamAd2;
                 // entries after the second are ignored.
-                KBParamAd adIDMapParam = s_2.b(ListObjectAdID.j.get(0), KBParamAd.class, k_2.t);
-                KBParamAd adID2MapParam = s_2.b(ListObjectAdID.j.get(1), KBParamAd.class, k_2.t);
+                KBParamAd adIDMapParam = TypeUtils.cast(ListObjectAdID.get(0), KBParamAd.class, ParserConfig.getGlobalInstance());
+                KBParamAd adID2MapParam = TypeUtils.cast(ListObjectAdID.get(1), KBParamAd.class, ParserConfig.getGlobalInstance());
                 AdInterface adImplement = (AdInterface) className.getConstructor(Activity.class, KBParamAd.class, int.class).newInstance(mActivity, adIDMapParam, actionCode);
                 adImplement.mParamAd2 = adID2MapParam;
                 adImplement.SetIdx(1);
-                adImplement.AutoInit = s_2.m(tempParaObject.get("AutoInt"));
+                adImplement.AutoInit = TypeUtils.castToInt(tempParaObject.get("AutoInt"));
                 String key2 = GetAdKey(actionCode, adImplement.mIdx);
                 adImplement.SetMapKey(key2);
                 mAdMap.put(key2, adImplement);
@@ -125,7 +125,7 @@ public class AdBase extends AdSimpleBase {
             if (mSceneMap.containsKey(actionName)) {
                 tempParam = mSceneMap.get(actionName);
             } else {
-                tempParam = s_2.b(mAdSceneObject.get(actionName), KBParamIdx.class, k_2.t);
+                tempParam = TypeUtils.cast(mAdSceneObject.get(actionName), KBParamIdx.class, ParserConfig.getGlobalInstance());
                 mSceneMap.put(actionName, tempParam);
             }
         }else{
