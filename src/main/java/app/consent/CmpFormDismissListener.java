@@ -13,8 +13,8 @@ import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kb.bws.notification.KBNotification;
 
-import aa.a_2;
-import aa.b_2;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import analytics.ServiceLocator;
 
@@ -103,15 +103,15 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                             && purposeConsents.charAt(6) == '1' && purposeConsents.charAt(8) == '1'
                             && purposeConsents.charAt(9) == '1';
                     // All four keys are put, so the null checks below always pass.
-                    EnumMap<b_2, a_2> consents = new EnumMap<>(b_2.class);
-                    consents.put(b_2.ANALYTICS_STORAGE, analyticsStorage ? a_2.GRANTED : a_2.DENIED);
-                    consents.put(b_2.AD_STORAGE, adStorage ? a_2.GRANTED : a_2.DENIED);
-                    consents.put(b_2.AD_USER_DATA, adUserData ? a_2.GRANTED : a_2.DENIED);
-                    consents.put(b_2.AD_PERSONALIZATION, adPersonalization ? a_2.GRANTED : a_2.DENIED);
+                    EnumMap<ConsentType, ConsentStatus> consents = new EnumMap<>(ConsentType.class);
+                    consents.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage ? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+                    consents.put(ConsentType.AD_STORAGE, adStorage ? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+                    consents.put(ConsentType.AD_USER_DATA, adUserData ? ConsentStatus.GRANTED : ConsentStatus.DENIED);
+                    consents.put(ConsentType.AD_PERSONALIZATION, adPersonalization ? ConsentStatus.GRANTED : ConsentStatus.DENIED);
                     FirebaseAnalytics analytics = reporter.analytics;
                     Bundle bundle = new Bundle();
                     // ordinal 0 is granted, ordinal 1 is denied
-                    a_2 adStorageStatus = consents.get(b_2.AD_STORAGE);
+                    ConsentStatus adStorageStatus = consents.get(ConsentType.AD_STORAGE);
                     if (adStorageStatus != null) {
                         int ordinal = adStorageStatus.ordinal();
                         if (ordinal == 0) {
@@ -120,7 +120,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                             bundle.putString("ad_storage", "denied");
                         }
                     }
-                    a_2 analyticsStorageStatus = consents.get(b_2.ANALYTICS_STORAGE);
+                    ConsentStatus analyticsStorageStatus = consents.get(ConsentType.ANALYTICS_STORAGE);
                     if (analyticsStorageStatus != null) {
                         int ordinal = analyticsStorageStatus.ordinal();
                         if (ordinal == 0) {
@@ -129,7 +129,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                             bundle.putString("analytics_storage", "denied");
                         }
                     }
-                    a_2 adUserDataStatus = consents.get(b_2.AD_USER_DATA);
+                    ConsentStatus adUserDataStatus = consents.get(ConsentType.AD_USER_DATA);
                     if (adUserDataStatus != null) {
                         int ordinal = adUserDataStatus.ordinal();
                         if (ordinal == 0) {
@@ -138,7 +138,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                             bundle.putString("ad_user_data", "denied");
                         }
                     }
-                    a_2 adPersonalizationStatus = consents.get(b_2.AD_PERSONALIZATION);
+                    ConsentStatus adPersonalizationStatus = consents.get(ConsentType.AD_PERSONALIZATION);
                     if (adPersonalizationStatus != null) {
                         int ordinal = adPersonalizationStatus.ordinal();
                         if (ordinal == 0) {

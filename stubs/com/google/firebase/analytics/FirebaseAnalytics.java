@@ -12,6 +12,19 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
     public final Client a = new Client();
 
+    /** GRANTED is ordinal 0, DENIED 1. */
+    public enum ConsentStatus {
+        GRANTED,
+        DENIED
+    }
+
+    public enum ConsentType {
+        AD_STORAGE,
+        ANALYTICS_STORAGE,
+        AD_USER_DATA,
+        AD_PERSONALIZATION
+    }
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
