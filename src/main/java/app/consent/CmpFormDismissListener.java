@@ -148,7 +148,7 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                         }
                     }
                     // Sends the bundle to analytics; reached only with a non-empty purpose string.
-                    analytics.a.zzc(bundle);
+                    analytics.client.setConsent(bundle);
                 }
             }
         }

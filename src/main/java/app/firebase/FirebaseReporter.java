@@ -80,9 +80,9 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             AppUtil.loadAppInfo();
         }
         final String channel = AppUtil.channel;
-        analytics.a.zzb("Channel", channel);
-        instance.analytics.a.zza(Boolean.TRUE);
-        instance.analytics.a.zzb("allow_personalized_ads", "true");
+        analytics.setUserProperty("Channel", channel);
+        instance.analytics.setAnalyticsCollectionEnabled(true);
+        instance.analytics.setUserProperty("allow_personalized_ads", "true");
         try {
             final RemoteConfigController remoteConfig = ((RemoteConfigProvider)ServiceRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
             instance.config = remoteConfig;
@@ -115,7 +115,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         final int level = AppLog.level;
         final FirebaseAnalytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.a.zza(s, bundle);
+            analytics.logEvent(s, bundle);
         }
     }
 
@@ -212,7 +212,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
                 s = kbEvent.getString(1);
                 final FirebaseAnalytics analytics = this.analytics;
                 if (analytics != null) {
-                    analytics.a.zzb(string, (String)s);
+                    analytics.setUserProperty(string, (String)s);
                     break;
                 }
                 break;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (SDK not on Maven Central): the app calls its obfuscated inner client `a`; every call is recorded and printed.
+// Stand-in for Firebase Analytics (SDK not on Maven Central): every call is recorded and printed; the consent bundle goes through its inner client.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import java.util.List;
 public final class FirebaseAnalytics {
     public static final List<String> calls = new ArrayList<>();
     private static FirebaseAnalytics instance;
-    public final Client a = new Client();
+    public final Client client = new Client();
 
     /** GRANTED is ordinal 0, DENIED 1. */
     public enum ConsentStatus {
@@ -37,20 +37,21 @@ public final class FirebaseAnalytics {
         calls.add(call);
     }
 
+    public void logEvent(String name, Bundle params) {
+        record("logEvent " + name + " " + params);
+    }
+
+    public void setUserProperty(String name, String value) {
+        record("setUserProperty " + name + "=" + value);
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        record("setAnalyticsCollectionEnabled " + enabled);
+    }
+
     public static final class Client {
-        public void zza(String name, Bundle params) {
-            record("logEvent " + name + " " + params);
-        }
-
-        public void zzb(String name, String value) {
-            record("setUserProperty " + name + "=" + value);
-        }
-
-        public void zza(Boolean enabled) {
-            record("setAnalyticsCollectionEnabled " + enabled);
-        }
-
-        public void zzc(Bundle consent) {
+        /** Takes the consent as a bundle of "granted"/"denied" values keyed by consent type. */
+        public void setConsent(Bundle consent) {
             record("setConsent " + consent);
         }
     }

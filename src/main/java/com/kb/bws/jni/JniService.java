@@ -382,7 +382,7 @@ public class JniService {
         if (ServiceLocator.getAnalyticsService() != null) {
             FirebaseAnalytics firebaseAnalytics = ((FirebaseReporter) ServiceLocator.getAnalyticsService()).analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zzb(eventName, value);
+                firebaseAnalytics.setUserProperty(eventName, value);
             }
         }
     }
