@@ -12,7 +12,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import androidx.activity.s_2;
+import androidx.core.content.IntentCompat;
+
+import java.io.Serializable;
 
 import messages.MessageUtil;
 
@@ -65,10 +67,10 @@ public class WebviewActivity extends Activity {
         this.webView.setWebViewClient(new CustomWebViewClient(this, 1));
         this.webView.setDownloadListener(new DownloadHandler(this));
         Intent intent = getIntent();
-        // From API 33 the extra is read through s_2.m. Older versions use the untyped
+        // From API 33 the extra is read through IntentCompat. Older versions use the untyped
         // getSerializableExtra.
         if (Build.VERSION.SDK_INT >= 33) {
-            MessageUtil.setWebCallBack(s_2.m(intent));
+            MessageUtil.setWebCallBack(IntentCompat.getSerializableExtra(intent, "webCallBack", Serializable.class));
         } else {
             MessageUtil.setWebCallBack(intent.getSerializableExtra("webCallBack"));
         }
