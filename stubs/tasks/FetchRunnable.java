@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated merged lambda of Firebase Remote Config (SDK not available): setConfigSettings, storing the timeout and minimum interval.
 package tasks;
 
-import androidx.emoji2.text.x_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
@@ -10,9 +10,9 @@ import remoteconfig.RemoteConfigController;
 public final class FetchRunnable implements Callable<Void> {
     public final int id;
     public final RemoteConfigController controller;
-    public final x_2 settings;
+    public final FirebaseRemoteConfigSettings.Builder settings;
 
-    public FetchRunnable(int id, RemoteConfigController controller, x_2 settings) {
+    public FetchRunnable(int id, RemoteConfigController controller, FirebaseRemoteConfigSettings.Builder settings) {
         this.id = id;
         this.controller = controller;
         this.settings = settings;
@@ -20,8 +20,8 @@ public final class FetchRunnable implements Callable<Void> {
 
     @Override
     public Void call() {
-        System.out.println("FirebaseRemoteConfig <- settings timeout=" + settings.a + " interval=" + settings.b);
-        controller.settings.store.prefs.edit().putLong("fetch_timeout_in_seconds", settings.a).putLong("minimum_fetch_interval_in_seconds", settings.b).apply();
+        System.out.println("FirebaseRemoteConfig <- settings timeout=" + settings.fetchTimeoutInSeconds + " interval=" + settings.minimumFetchIntervalInSeconds);
+        controller.settings.store.prefs.edit().putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds).putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).apply();
         return null;
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 public final class ConfigLoader {
    public static final int DEFAULT_VALUE = 0;
-   public final HashSet keys;
+   public final HashSet listeners;
    public final Executor executor;
    public final ConfigSource primaryConfig;
    public final ConfigSource secondaryConfig;
@@ -21,8 +21,8 @@ public final class ConfigLoader {
    }
 
    public ConfigLoader(ScheduledExecutorService executor, ConfigSource primaryConfig, ConfigSource secondaryConfig) {
-      // The key set starts empty and is not filled by the constructor.
-      this.keys = new HashSet();
+      // The listener set starts empty and is not filled by the constructor.
+      this.listeners = new HashSet();
       this.executor = executor;
       this.primaryConfig = primaryConfig;
       this.secondaryConfig = secondaryConfig;

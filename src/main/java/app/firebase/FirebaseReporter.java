@@ -3,7 +3,7 @@ package app.firebase;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.emoji2.text.x_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -94,9 +94,9 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             if (timeout < 0L) {
                 throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument", timeout));
             }
-            final x_2 settingsBuilder = new x_2();
-            settingsBuilder.a = timeout;
-            settingsBuilder.b = defaultFetchInterval;
+            final FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.fetchTimeoutInSeconds = timeout;
+            settingsBuilder.minimumFetchIntervalInSeconds = defaultFetchInterval;
             remoteConfig.getClass();
             // Settings are submitted on the controller's executor before start and before the
             // first fetch.

@@ -2,7 +2,7 @@ package app.firebase;
 
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import remoteconfig.ListenerNotifier;
 
 import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 import com.google.android.gms.common.util.BiConsumer;
@@ -125,10 +125,10 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         final ConfigContainer container = configLoader.primaryConfig.getContainer();
                         if (container != null) {
                             // Each listener is told about a key read from the primary config on
-                            // the loader's executor, while the key set is locked.
-                            synchronized (configLoader.keys) {
-                                for (BiConsumer consumer : (HashSet<BiConsumer>) configLoader.keys) {
-                                    configLoader.executor.execute(new m_2(consumer, s, container, 26));
+                            // the loader's executor, while the listener set is locked.
+                            synchronized (configLoader.listeners) {
+                                for (BiConsumer consumer : (HashSet<BiConsumer>) configLoader.listeners) {
+                                    configLoader.executor.execute(new ListenerNotifier(consumer, s, container));
                                 }
                             }
                         }
