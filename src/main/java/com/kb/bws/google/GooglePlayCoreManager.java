@@ -76,7 +76,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
                 Context applicationContext = activity.getApplicationContext();
                 // Uses the activity itself when it has no application context.
                 Context context = applicationContext == null ? activity : applicationContext;
-                helper.value = new com.google.android.play.core.review.b_2(new ReviewClient(context));
+                helper.value = new com.google.android.play.core.review.PlayReviewManager(new ReviewClient(context));
             }
             ((ReviewManager) helper.value).requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
         } catch (ActivityNotFoundException e) {

@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.PlayReviewManager;
 import com.kb.CharmScapeJigsaw.AppActivity;
 import com.kb.bws.jni.JniService;
 import com.kb.bws.service.CommonService;
@@ -79,7 +79,7 @@ public class PayTest {
         BillingClient.checkout.clear();
         BillingClient.unsupported.clear();
         BillingClient.log.clear();
-        b_2.calls.clear();
+        PlayReviewManager.calls.clear();
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);
         config.set(ServiceLocator.getConfigService(), new RegionMap(JSON.parseObject(q(CONFIG))));
@@ -248,7 +248,7 @@ public class PayTest {
         start();
         JniService.customMethod("GotoReview", "");
         idle(1);
-        assertEquals(List.of("requestReviewFlow", "launchReviewFlow:AppActivity"), b_2.calls);
+        assertEquals(List.of("requestReviewFlow", "launchReviewFlow:AppActivity"), PlayReviewManager.calls);
 
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }

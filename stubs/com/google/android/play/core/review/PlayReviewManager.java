@@ -14,12 +14,12 @@ import review.ReviewInfo;
 import review.ReviewManager;
 
 /** Records and prints each call; both steps complete. */
-public class b_2 implements ReviewManager {
+public class PlayReviewManager implements ReviewManager {
     public static final List<String> calls = new ArrayList<>();
 
     final ReviewClient client;
 
-    public b_2(ReviewClient client) {
+    public PlayReviewManager(ReviewClient client) {
         this.client = client;
     }
 
