@@ -4,13 +4,9 @@ package h6;
 import java.io.File;
 
 import app.nativecrash.NativeCrashFiles;
-import h2.ReflectionUtil;
 import ma.CrashMetadata;
 
 public final class NoOpNativeCrashFiles implements NativeCrashFiles {
-    public NoOpNativeCrashFiles(ReflectionUtil marker) {
-    }
-
     public File getSessionsDir() { return null; }
     public CrashMetadata getMetadata() { return null; }
     public File getSignalFile() { return null; }

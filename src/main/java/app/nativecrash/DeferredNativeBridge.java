@@ -8,8 +8,6 @@ import db.Publisher;
 
 import ea.Subscribable;
 
-import h2.ReflectionUtil;
-
 import h6.NoOpNativeCrashFiles;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +21,7 @@ public final class DeferredNativeBridge implements NativeCrashBridge {
     /**
      * Returned by getSessionFiles until the native bridge arrives, so callers never get null.
      */
-    public static final NoOpNativeCrashFiles NO_OP_FILES = new NoOpNativeCrashFiles((ReflectionUtil) null);
+    public static final NoOpNativeCrashFiles NO_OP_FILES = new NoOpNativeCrashFiles();
     public final AtomicReference<NativeCrashBridge> delegate = new AtomicReference<>(null);
     public final Publisher<NativeCrashBridge> nativeBridge;
 
