@@ -154,7 +154,7 @@ public class AdManager
         {
             ao.mCount += 1;
 
-            String prefCode = com.mbridge.msdk.video.bt.component.e_2.j("Ad_", cpPlaceId);
+            String prefCode = "Ad_" + cpPlaceId;
             PrefsHelper.putInt(ao.mCount, prefCode);
         }
 
