@@ -18,7 +18,7 @@ import analytics.ServiceLocator;
 import app.data.ConfigContainer;
 import app.data.ConfigLoader;
 import app.data.ConfigSettingsStore;
-import app.data.NamedCount;
+import app.data.ConfigValue;
 import app.data.RemoteConfigSettings;
 
 import app.util.AppUtil;
@@ -118,8 +118,8 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         }
                     }
                     String format;
-                    NamedCount namedCount;
-                    // The primary config wins. The second NamedCount argument becomes the source:
+                    ConfigValue configValue;
+                    // The primary config wins. The second ConfigValue argument becomes the source:
                     // 2 is primary, 1 is secondary and 0 is neither.
                     if (primaryValue != null) {
                         final ConfigContainer container = configLoader.primaryConfig.getContainer();
@@ -132,7 +132,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 }
                             }
                         }
-                        namedCount = new NamedCount(primaryValue, 2);
+                        configValue = new ConfigValue(primaryValue, 2);
                     }
                     else {
                         String secondaryValue = null;
@@ -146,33 +146,32 @@ public abstract class RemoteConfigBase extends ModuleBase {
                             }
                         }
                         if (secondaryValue != null) {
-                            namedCount = new NamedCount(secondaryValue, 1);
+                            configValue = new ConfigValue(secondaryValue, 1);
                         }
                         else {
                             format = String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", s);
                             Log.w("FirebaseRemoteConfig", format);
                             // A key missing from both configs still reaches the list, with an
                             // empty value and source 0.
-                            namedCount = new NamedCount("", 0);
+                            configValue = new ConfigValue("", 0);
                         }
                     }
-                    hashMap.put(s, namedCount);
+                    hashMap.put(s, configValue);
                 }
 
                 for (String key : (Set<String>) hashMap.keySet()) {
-                    NamedCount namedCount = (NamedCount) hashMap.get(key);
+                    ConfigValue configValue = (ConfigValue) hashMap.get(key);
                     int source = 0;
                     String value = "";
-                    if (namedCount != null) {
-                        int total = namedCount.total;
-                        source = total;
-                        // Source 0 always maps to an empty string, whatever name the NamedCount
+                    if (configValue != null) {
+                        source = configValue.source;
+                        // Source 0 always maps to an empty string, whatever value the ConfigValue
                         // holds.
-                        if (total == 0) {
+                        if (source == 0) {
                             value = "";
                         }
                         else {
-                            value = namedCount.name;
+                            value = configValue.value;
                             if (value == null) {
                                 throw new IllegalArgumentException("Value is null, and cannot be converted to the desired type.");
                             }
@@ -224,7 +223,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                     else {
                         final FBCData data = new FBCData();
                         data.mKey = key;
-                        if (namedCount != null) {
+                        if (configValue != null) {
                             data.mSource = source;
                             data.mDataType = StringUtil.typeOf(key);
                             data.mValue = value;
