@@ -3,12 +3,11 @@ package util;
 import android.util.Log;
 
 /**
- * The app's log calls. level (read under three names by the callers) is the log level.
+ * The app's log calls. level is the log level; the purchase code reads it as logLevel.
  */
 public final class AppLog {
     public static int level = 0;
     public static int logLevel = level;
-    public static int flag = level;
 
     private static final String TAG = "kb_bws_common";
 

@@ -24,7 +24,6 @@ public final class FetchCompleteListener implements OnCompleteListener {
         base.getClass();
         if (task.isSuccessful()) {
             ((Boolean) task.getResult()).booleanValue();
-            int level = AppLog.level;
             base.applyRemoteConfig();
             return;
         }
@@ -34,10 +33,8 @@ public final class FetchCompleteListener implements OnCompleteListener {
         // values.
         if (base.failureCount <= 3) {
             base.fetchRemoteConfig();
-            int level = AppLog.level;
             return;
         }
-        int level = AppLog.level;
         Log.d("kb_bws_firebase", "FBRemoteConfig Config params updated: Fetch failed");
         base.applyRemoteConfig();
     }

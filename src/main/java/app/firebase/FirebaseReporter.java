@@ -87,7 +87,6 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             final RemoteConfigController remoteConfig = ((RemoteConfigProvider)ServiceRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
             instance.config = remoteConfig;
             final long defaultFetchInterval = RemoteConfigSettings.defaultFetchInterval;
-            final int level = AppLog.level;
             final long timeout = instance.timeoutSeconds;
             // A negative timeout throws here. The catch below logs it, so no fetch starts, but the
             // module is still enabled.
@@ -112,7 +111,6 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
     }
 
     public final void logFirebaseEvent(final Bundle bundle, final String s) {
-        final int level = AppLog.level;
         final FirebaseAnalytics analytics = this.analytics;
         if (analytics != null) {
             analytics.logEvent(s, bundle);

@@ -176,10 +176,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 throw new IllegalArgumentException("Value is null, and cannot be converted to the desired type.");
                             }
                         }
-                        int level = AppLog.level;
-                    }
-                    else {
-                        int level = AppLog.level;
                     }
                     if (key.endsWith("_ad_json")) {
                         ServiceLocator.adManager().AddAdObject(value);
@@ -200,7 +196,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 // Replace the config with the same event key, or append it.
                                 while (true) {
                                     if (index >= list.size()) {
-                                        int level = AppLog.level;
                                         list.add(analyticsConfig);
                                         break;
                                     }
@@ -216,7 +211,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 }
                             }
                         }
-                        int level = AppLog.level;
                         // Logs how many milliseconds the parse and merge took.
                         Log.i("kb_bws_common", "CheckRemoteConfig = " + (System.currentTimeMillis() - currentTimeMillis));
                     }
@@ -233,7 +227,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                 }
             }
             callback.getClass();
-            int level = AppLog.level;
             Log.d("RemoteConfig", String.valueOf(kBList));
             // Hands every remaining key, with its source, type and value, to the Unity side.
             UnitySendMessage.FireBaseRemoteConfigData(kBList);

@@ -67,7 +67,6 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
 
          // Firebase is started explicitly only when performance collection is off or unreadable.
          if (!collectionEnabled) {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_firebase_crashlytics", "firebase auto init false set init");
             ServiceRegistry.initFirebase(logger.mActivity);
          }

@@ -23,7 +23,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         banner.onAdSdkLoaded(ad.getNetworkName());
         // Show right away when requested, otherwise pause auto refresh
@@ -42,7 +41,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        int logLevel = AppLog.level;
         error.getMessage();
         banner.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
@@ -50,7 +48,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         banner.onAdSdkClick(ad.getNetworkName());
         // Clicks send event 9 with the track place id; impressions send event 18 with the log
@@ -60,7 +57,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
         // times 1000.
@@ -70,7 +66,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         banner.onAdSdkClose(ad.getNetworkName());
     }
@@ -87,7 +82,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        int logLevel = AppLog.level;
         error.getMessage();
         banner.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
     }

@@ -23,7 +23,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         AdInterstitial.recordLoadSuccess(interstitial);
         interstitial.onAdSdkLoaded(ad.getNetworkName());
@@ -31,7 +30,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        int logLevel = AppLog.level;
         error.getCode();
         error.getMessage();
         interstitial.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
@@ -43,7 +41,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         // Revenue is scaled by 1000 for the impression report; for example, 0.002 becomes 2.0.
         interstitial.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
@@ -52,7 +49,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         interstitial.onAdSdkClick(ad.getNetworkName());
         MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.currentPlaceIdOf(interstitial), false, ad, false);
@@ -67,7 +63,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         // Close event 1 goes out before onAdSdkClose and before the next load is requested.
         MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.placementIdOf(interstitial), true, ad, false);
@@ -77,7 +72,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        int logLevel = AppLog.level;
         error.getCode();
         error.getMessage();
         ad.getAdUnitId();

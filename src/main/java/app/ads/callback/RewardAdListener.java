@@ -23,7 +23,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         AdReward.recordLoadSuccess(reward);
         reward.onAdSdkLoaded(ad.getNetworkName());
@@ -31,7 +30,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        int logLevel = AppLog.level;
         error.getCode();
         error.getMessage();
         reward.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
@@ -42,7 +40,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         // Revenue is scaled by 1000 here; for example, 0.002 becomes 2.0.
         reward.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
@@ -51,7 +48,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
         MaxAdController.notifyAdEvent(9, reward.mType, AdReward.currentPlaceIdOf(reward), false, ad, false);
         reward.onAdSdkClick(ad.getNetworkName());
@@ -59,7 +55,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        int logLevel = AppLog.level;
         ad.getAdUnitId();
 
         // A close after onUserRewarded sends event 1; a close without it sends event 15.
@@ -81,13 +76,11 @@ public final class RewardAdListener implements MaxRewardedAdListener {
         // This flag is read and reset in onAdHidden, so it must be set before the close arrives.
         this.reward.rewardGranted = true;
 
-        int logLevel = AppLog.level;
         this.reward.onAdSdkRewarded(ad.getNetworkName());
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        int logLevel = AppLog.level;
         error.getCode();
         error.getMessage();
         ad.getAdUnitId();

@@ -27,7 +27,6 @@ public class BaseAppActivity extends UnityPlayerActivity {
     @Override
     public void onPause() {
         super.onPause();
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onPause");
 
     }
@@ -35,14 +34,12 @@ public class BaseAppActivity extends UnityPlayerActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onResume");
 
     }
 
     @Override
     public final void onStop() {
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onStop");
         super.onStop();
     }

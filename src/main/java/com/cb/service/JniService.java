@@ -122,7 +122,6 @@ public class JniService extends JniDelegate {
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             if (activity != null && !activity.isFinishing()) {
-                Object tag = PermissionUtils.tag;
                 String[] permissions = {Manifest.permission.VIBRATE};
                 ServiceLocator.getUnityHost().SetNotEnterBackground(true);
                 Context context = (Object) activity instanceof Fragment

@@ -372,19 +372,16 @@ public class AdInterface
             if (mRetryAttempt > 10)
             {
                 tagName = getAdBase().mTagName;
-                int logLevel = AppLog.flag;
                 mRetryAttempt = 0;
                 return;
             }
             mIsLoading = true;
             tagName = getAdBase().mTagName;
-            int logLevel = AppLog.flag;
             if (getAdBase() != null)
                 getAdBase().SendMessageDelayed(mMapKey, "Load", mType, delayMillis);
         } catch (Exception ex)
         {
             String s = FirebaseSetup.describe(ex, new StringBuilder("TryLoadAd()=> "));
-            int logLevel = AppLog.flag;
             Log.e("kb_bws_ad", s);
         }
     }
@@ -570,7 +567,6 @@ public class AdInterface
         if (mAdStatus == AdsStatus.Ad_Show)
         {
             String tagName = getAdBase().mTagName;
-            int logLevel = AppLog.flag;
             // 15초 동안 아무런 활동이 없으면 초기화 해줌
             long showTime = mShowTime;
             long currentTime = System.currentTimeMillis();

@@ -60,7 +60,6 @@ public class AdManager
         if (isCheck && !GetAdBase().CheckConfigAd(ad))
         {
             String msg = "ShowConfigAd2()=> Ad check is false！" + ad.mCpPlaceId;
-            int logLevel = AppLog.flag;
             Log.i("kb_bws_ad", msg);
 
             if (isCheck)
@@ -145,7 +144,6 @@ public class AdManager
         AdObject ao = mAdObjectHandlers.get(cpPlaceId);
         if (ao == null)
         {
-            int logLevel = AppLog.flag;
             return;
         }
 

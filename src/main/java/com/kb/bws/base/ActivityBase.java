@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import sdk.SdkConfig;
-
 import analytics.ServiceLocator;
 
 import contract.RequestContract;
@@ -16,8 +14,6 @@ import contract.StartContract;
 import java.lang.reflect.Method;
 
 import callback.TaskMapper;
-
-import config.ConfigHolder;
 
 import util.AppLog;
 
@@ -41,7 +37,6 @@ public class ActivityBase extends ComponentActivity {
         // Two separate host wrappers are made around this activity, one per argument.
         ServiceLocator.getInstance().OnCreate(this, new ComponentActivityHost(this), new ComponentActivityHost(this));
         registerForActivityResult(new RequestContract(), new TaskMapper(14));
-        SdkConfig config = ConfigHolder.config;
     }
 
     @Override
@@ -53,7 +48,6 @@ public class ActivityBase extends ComponentActivity {
 
     @Override
     public void onDestroy() {
-        int level = AppLog.level;
         // The locator is notified before super.onDestroy, while the activity is still intact.
         ServiceLocator.getInstance().OnDestroy();
         super.onDestroy();

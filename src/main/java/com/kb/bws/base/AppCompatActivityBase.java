@@ -29,7 +29,6 @@ public class AppCompatActivityBase extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        int level = AppLog.level;
         // The locator is notified before super.onDestroy, while the activity is still intact.
         ServiceLocator.getInstance().OnDestroy();
         super.onDestroy();

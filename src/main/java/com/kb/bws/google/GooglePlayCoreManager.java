@@ -72,7 +72,6 @@ public class GooglePlayCoreManager extends BaseAdapter {
         try {
             // Create the review manager lazily from the application context when available
             if ((ReviewManager) helper.value == null) {
-                int level = AppLog.logLevel;
                 Context applicationContext = activity.getApplicationContext();
                 // Uses the activity itself when it has no application context.
                 Context context = applicationContext == null ? activity : applicationContext;
@@ -81,7 +80,6 @@ public class GooglePlayCoreManager extends BaseAdapter {
             ((ReviewManager) helper.value).requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
         } catch (ActivityNotFoundException e) {
             // When no activity can handle the flow, CommonService.launchMarket is used instead.
-            int level = AppLog.logLevel;
             Log.e("kb_bws_google_play_core", "NFReview Connection failed:" + e.getMessage());
             CommonService.getInstance().launchMarket(activity);
         }

@@ -52,7 +52,6 @@ public class JniService {
     public static boolean InitGameFished = false;
 
     public static void InitSdk(int junVersionCode) {
-        int level = util.AppLog.logLevel;
         Log.d("kb_bws_common", "InitSdk");
 
         if (JniDelegate.getDelegate() != null) {
@@ -62,7 +61,6 @@ public class JniService {
 
     public static void InitGame() {
         InitGameFished = true;
-        int level = util.AppLog.logLevel;
         Log.d("kb_bws_common", "InitGame");
     }
 
@@ -70,10 +68,7 @@ public class JniService {
      * Always returns false.
      */
     public static boolean IsDebug() {
-        boolean result = false;
-        int level = util.AppLog.logLevel;
-
-        return result;
+        return false;
     }
 
     public static boolean IsPad() {
@@ -181,7 +176,6 @@ public class JniService {
                 JniDelegate.getDelegate().customMethod(arg1, arg2);
         }  catch (JSONException e) {
 
-            int level = util.AppLog.logLevel;
             Log.e("kb_bws_common", "customMethod error:" + e.getMessage());
         }
     }

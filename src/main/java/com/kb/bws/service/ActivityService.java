@@ -25,7 +25,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import setup.FirebaseSetup;
-import common.PermissionCallbacks;
 
 import reflect.ReflectionUtil;
 
@@ -360,7 +359,6 @@ public class ActivityService {
             }
             TextView textView = (TextView) privacy2Dialog.layout.findViewById(R.id.privacyTitle2);
             if (textView != null) {
-                StringBuilder sb = StringUtil.builder;
                 // A null type throws here and is logged by the catch; any other type leaves the
                 // title as it was.
                 if (type.equalsIgnoreCase("subscribe")) {
@@ -493,7 +491,6 @@ public class ActivityService {
                 daysSinceInstallLogic++;
             // Plus one so the install day itself counts as day 1.
             eventTracker.counter = daysSinceInstallLogic + 1;
-            int logLevel = AppLog.level;
             PrefsHelper.getLong("first_open_time");
             long lastValue = PrefsHelper.getLong("running_days");
             // The Retention event and the new-day hook fire only when the day count differs from
@@ -512,7 +509,6 @@ public class ActivityService {
             mTickTimer.schedule(new EventTickTask(eventTracker), 1000L, 5000L);
         } catch (Exception e) {
             String message = FirebaseSetup.describe(e, new StringBuilder("init "));
-            int logLevel = AppLog.level;
             Log.e("nf_common_lib_bi", message);
         }
         AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
@@ -555,12 +551,9 @@ public class ActivityService {
      */
     public void OnDestroy() {
         try {
-            int logLevel = AppLog.level;
             try {
                 AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
                 for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                    String key = (String) entry.getKey();
-                    int entryLogLevel = AppLog.level;
                     ((BaseAdapter) entry.getValue()).onDestroy();
                 }
             } catch (Exception e) {
@@ -588,8 +581,6 @@ public class ActivityService {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
             // Adapter failures are logged and do not stop the resume bookkeeping above.
             for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                String key = (String) entry.getKey();
-                int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onResume();
             }
         } catch (Exception e) {
@@ -607,7 +598,6 @@ public class ActivityService {
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Activity activity = this.mActivity;
-        PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
         ArrayList deniedPermissions = new ArrayList();
         for (int index = 0; index < grantResults.length; index++) {
             if (grantResults[index] != 0) {
@@ -635,7 +625,6 @@ public class ActivityService {
      */
     public boolean CheckPermission(String permission) {
         Activity activity = this.mActivity;
-        PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             AppLog.log("PermissionUtils checkSelfPermission miss " + permission + " permission.");
             return false;
@@ -658,8 +647,6 @@ public class ActivityService {
         try {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
             for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                String key = (String) entry.getKey();
-                int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onPause();
             }
         } catch (Exception e) {
@@ -672,7 +659,6 @@ public class ActivityService {
      */
     public void handleIntent(Intent intent, int type) {
         try {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_common", " handleIntent: ");
             if (intent.getScheme() != null) {
                 intent.getAction();
@@ -692,7 +678,6 @@ public class ActivityService {
     }
 
     public void OnActivityResult(int requestCode, int resultCode, Intent data) {
-        int logLevel = AppLog.level;
         // Only this request code is forwarded, and only to the Play Core adapter registered by
         // message 6100.
         if (requestCode == 99007) {
@@ -706,8 +691,6 @@ public class ActivityService {
     public void onStart() {
         AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
         for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-            String key = (String) entry.getKey();
-            int logLevel = AppLog.level;
             ((BaseAdapter) entry.getValue()).onStart();
         }
 
@@ -745,11 +728,9 @@ public class ActivityService {
         ImageView imageView = this.mImageView;
         if (imageView != null) {
             if (show) {
-                int logLevel = AppLog.level;
                 Log.d("kb_bws_common", "Show ImageView");
                 this.mImageView.setVisibility(0);
             } else {
-                int logLevel = AppLog.level;
                 Log.d("kb_bws_common", "Close ImageView");
                 this.mImageView.setVisibility(8);
             }
@@ -770,7 +751,6 @@ public class ActivityService {
         SharedPreferences preferences = PrefsHelper.getPreferences();
         // When the AdBlocking preference is set, returns before the background callback.
         if (preferences != null && preferences.getBoolean("AdBlocking", false)) {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_common", "Check the ad removal status.");
             return;
         }

@@ -46,7 +46,6 @@ public class UnitySendMessage {
     }
 
     public static void CallDebugFinish() {
-        int logLevel = AppLog.level;
         // Always reports debug as off ("0"), whatever the log level.
         UnityPlayer.UnitySendMessage(UnitySendMessageName, "IsOpenDebug", "0");
     }

@@ -1,7 +1,0 @@
-package config;
-
-import sdk.SdkConfig;
-
-public final class ConfigHolder {
-    public static SdkConfig config;
-}
