@@ -184,7 +184,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         ConfigStore configStore = ServiceLocator.analyticsConfigs();
                         configStore.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
-                        AnalyticsConfig analyticsConfig = (AnalyticsConfig) JsonUtil.fromJson(AnalyticsConfig.class, value);
+                        AnalyticsConfig analyticsConfig = JsonUtil.fromJson(AnalyticsConfig.class, value);
                         // Only configs with Status 1 are merged. Others are parsed and dropped,
                         // and so are an empty value and a config whose event name has no list yet.
                         if (analyticsConfig != null && analyticsConfig.Status == 1) {

@@ -238,7 +238,7 @@ public final class MaxAdController extends AdBase
             ExecutorService pool = ThreadPools.fixedPool;
             if (pool != null && !pool.isShutdown())
             {
-                BackgroundTask task = (BackgroundTask) ObjectPool.obtain(BackgroundTask.class);
+                BackgroundTask task = ObjectPool.obtain(BackgroundTask.class);
                 // The pool may hand back nothing, and then a new task is built. Its name is
                 // overwritten either way.
                 if (task == null)

@@ -112,7 +112,7 @@ public class AdBase extends AdSimpleBase {
     }
 
     public AdInterface GetAdObj(String GetAdKey) {
-        return this.mAdMap != null && this.mAdMap.containsKey(GetAdKey) ? (AdInterface)this.mAdMap.get(GetAdKey) : null;
+        return this.mAdMap != null && this.mAdMap.containsKey(GetAdKey) ? this.mAdMap.get(GetAdKey) : null;
     }
 
     /**
@@ -384,7 +384,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onResume();
             }
@@ -397,7 +397,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onStop();
             }
@@ -410,7 +410,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onPause();
             }
@@ -424,7 +424,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onDestroy();
             }

@@ -101,7 +101,7 @@ public class AdManager
     {
         try
         {
-            AdConfigData cd = (AdConfigData) JsonUtil.fromJson(AdConfigData.class, objJson);
+            AdConfigData cd = JsonUtil.fromJson(AdConfigData.class, objJson);
             if (mAdObjectHandlers.containsKey(cd.CpPlaceId))
             {
                 AdObject ao = mAdObjectHandlers.get(cd.CpPlaceId);
@@ -214,7 +214,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         return OnCheckConfigAd(param);
     }
 
@@ -240,7 +240,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         OnShowConfigAd(param);
     }
 
@@ -266,7 +266,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         OnCloseConfigAd(param);
     }
 

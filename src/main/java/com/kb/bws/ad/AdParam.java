@@ -40,7 +40,7 @@ public class AdParam extends ModelBase
     @NonNull
     public static AdParam Create()
     {
-        AdParam g = (AdParam) ObjectPool.obtain(AdParam.class);
+        AdParam g = ObjectPool.obtain(AdParam.class);
         g.Clear();
         return g;
     }
@@ -70,7 +70,7 @@ public class AdParam extends ModelBase
      */
     public @NonNull
     AdParam cloneAdParam() {
-        AdParam g = (AdParam) ObjectPool.obtain(AdParam.class);
+        AdParam g = ObjectPool.obtain(AdParam.class);
         g.mType = mType;
         g.mCpPlaceId = mCpPlaceId;
         g.mValue = mValue;

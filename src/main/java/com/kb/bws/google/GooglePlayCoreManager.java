@@ -71,7 +71,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
         Activity activity = instance.mActivity;
         try {
             // Create the review manager lazily from the application context when available
-            if ((ReviewManager) helper.value == null) {
+            if (helper.value == null) {
                 Context applicationContext = activity.getApplicationContext();
                 // Uses the activity itself when it has no application context.
                 Context context = applicationContext == null ? activity : applicationContext;

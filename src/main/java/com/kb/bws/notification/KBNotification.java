@@ -160,7 +160,7 @@ public class KBNotification {
     private KBEvent getKBEvent(String eventName, String eventType, Object... param) {
         KBEvent kbEvent = null;
         try {
-            kbEvent = (KBEvent) ObjectPool.obtain(KBEvent.class);
+            kbEvent = ObjectPool.obtain(KBEvent.class);
             if (kbEvent != null) {
                 kbEvent.reset(eventName, eventType, param);
             }
@@ -177,7 +177,7 @@ public class KBNotification {
     private KBEvent getKBEventNew(String eventName, String eventType) {
         KBEvent kbEvent = null;
         try {
-            kbEvent = (KBEvent) ObjectPool.obtain(KBEvent.class);
+            kbEvent = ObjectPool.obtain(KBEvent.class);
             if (kbEvent == null) {
                 kbEvent = new KBEvent(eventName, eventType);
             }

@@ -26,7 +26,7 @@ public class KBBundle extends PoolItem {
      * earlier use never carry over.
      */
     public static KBBundle obtain() {
-        KBBundle result = (KBBundle) ObjectPool.obtain(KBBundle.class);
+        KBBundle result = ObjectPool.obtain(KBBundle.class);
         if (result == null) {
             result = new KBBundle();
         }

@@ -22,7 +22,7 @@ public class AdRevenueData extends Recyclable {
     public static AdRevenueData Create() {
         // Pooled objects may still hold fields from earlier use, so every instance is cleared
         // before it is handed out.
-        AdRevenueData pRet = (AdRevenueData) ObjectPool.obtain(AdRevenueData.class);
+        AdRevenueData pRet = ObjectPool.obtain(AdRevenueData.class);
         pRet.Clear();
         return pRet;
     }
