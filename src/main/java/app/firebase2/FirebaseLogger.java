@@ -1,6 +1,7 @@
 package app.firebase2;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import reflect.ReflectionUtil;
@@ -56,9 +57,9 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
 
          boolean collectionEnabled;
          try {
-            // 128 is GET_META_DATA, without which metaData is not filled; missing metadata lands
+            // Without GET_META_DATA, metaData is not filled; missing metadata lands
             // in the catch as false.
-            collectionEnabled = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128).metaData
+            collectionEnabled = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData
                   .getBoolean("firebase_performance_collection_enabled");
          } catch (Exception e) {
             e.printStackTrace();

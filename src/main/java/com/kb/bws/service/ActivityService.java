@@ -13,8 +13,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -201,7 +203,7 @@ public class ActivityService {
         try {
             if (this.mActivity.getWindow() != null) {
                 // Keep the screen on while this activity is shown
-                this.mActivity.getWindow().addFlags(128);
+                this.mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
@@ -254,8 +256,8 @@ public class ActivityService {
     public void RenderView() {
         Activity activity = this.mActivity;
         try {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 1;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             View inflate = LayoutInflater.from(activity).inflate(R.layout.nf_main_activity, null);
             if (inflate != null) {
                 activity.addContentView(inflate, layoutParams);
@@ -265,7 +267,7 @@ public class ActivityService {
         }
         ImageView imageView = this.mImageView;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -324,7 +326,7 @@ public class ActivityService {
     private void hideLoadingView() {
         View view = this.mLoadingLayout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -353,8 +355,8 @@ public class ActivityService {
                 privacy2Dialog.layout = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.custom_privacy2, null);
                 // Alpha 140 of 255 gives a dimmed backdrop over the activity.
                 privacy2Dialog.layout.setBackground(new ColorDrawable(Color.argb(140, 0, 0, 0)));
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                layoutParams.gravity = 1;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 activity.addContentView(privacy2Dialog.layout, layoutParams);
             }
             TextView textView = (TextView) privacy2Dialog.layout.findViewById(R.id.privacyTitle2);
@@ -368,14 +370,14 @@ public class ActivityService {
                 }
             }
             privacy2Dialog.webView = (MyWebView) privacy2Dialog.layout.findViewById(R.id.main_webView);
-            privacy2Dialog.webView.setBackgroundColor(-1);
+            privacy2Dialog.webView.setBackgroundColor(Color.WHITE);
             WebSettings settings = privacy2Dialog.webView.getSettings();
             settings.setUseWideViewPort(true);
             settings.setLoadWithOverviewMode(true);
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
             settings.setSupportZoom(true);
-            privacy2Dialog.webView.setVisibility(0);
+            privacy2Dialog.webView.setVisibility(View.VISIBLE);
             // Reloads only when the URL changed, clearing history so back navigation cannot return
             // to the previous document.
             if (!Objects.equals(privacy2Dialog.url, openUrl)) {
@@ -383,8 +385,7 @@ public class ActivityService {
                 privacy2Dialog.webView.clearHistory();
                 privacy2Dialog.webView.loadUrl(privacy2Dialog.url);
             }
-            // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-            privacy2Dialog.webView.setScrollBarStyle(33554432);
+            privacy2Dialog.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             privacy2Dialog.webView.setWebViewClient(new PrivacyWebViewClient(privacy2Dialog, 0));
             privacy2Dialog.webView.setOnScrollChangedCallback(new RevenueListener(privacy2Dialog, 28));
             ((Button) privacy2Dialog.layout.findViewById(R.id.btnAccept2)).setOnClickListener(new ClickDispatcher(privacy2Dialog, 2));
@@ -397,8 +398,8 @@ public class ActivityService {
         // First call inflates and attaches the layout; later calls only make it visible again. If
         // inflation yields null the field stays null and the next call retries.
         if (this.mLoadingLayout == null) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 1;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.nf_ad_loading_activity, null);
             this.mLoadingLayout = inflate;
             if (inflate != null) {
@@ -419,7 +420,7 @@ public class ActivityService {
     private void startActivityUrl(String activityUrl) {
         Uri parse = Uri.parse(activityUrl);
         try {
-            this.mActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+            this.mActivity.startActivity(new Intent(Intent.ACTION_VIEW, parse));
         } catch (ActivityNotFoundException e) {
             this.mOnStartActivityUrl = false;
             AppLog.error("kb_bws_common", e);
@@ -481,11 +482,11 @@ public class ActivityService {
             Date installDate = new Date(installTimestamp + (daysSinceInstall * 86400000L));
             Calendar installDateCalendar = Calendar.getInstance();
             installDateCalendar.setTime(installDate);
-            int installMonthDate = installDateCalendar.get(5);
+            int installMonthDate = installDateCalendar.get(Calendar.DAY_OF_MONTH);
             Date nowDate = new Date(nowTimestamp);
             Calendar nowDateCal = Calendar.getInstance();
             nowDateCal.setTime(nowDate);
-            int nowMonthDate = nowDateCal.get(5);
+            int nowMonthDate = nowDateCal.get(Calendar.DAY_OF_MONTH);
             long daysSinceInstallLogic = daysSinceInstall;
             if (installMonthDate != nowMonthDate)
                 daysSinceInstallLogic++;
@@ -600,7 +601,7 @@ public class ActivityService {
         Activity activity = this.mActivity;
         ArrayList deniedPermissions = new ArrayList();
         for (int index = 0; index < grantResults.length; index++) {
-            if (grantResults[index] != 0) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permissions[index]);
             }
         }
@@ -729,10 +730,10 @@ public class ActivityService {
         if (imageView != null) {
             if (show) {
                 Log.d("kb_bws_common", "Show ImageView");
-                this.mImageView.setVisibility(0);
+                this.mImageView.setVisibility(View.VISIBLE);
             } else {
                 Log.d("kb_bws_common", "Close ImageView");
-                this.mImageView.setVisibility(8);
+                this.mImageView.setVisibility(View.GONE);
             }
         }
     }
@@ -742,7 +743,7 @@ public class ActivityService {
      */
     public void CloseSplash(long delayMillis) {
         ImageView imageView = this.mImageView;
-        if (imageView != null && imageView.getVisibility() == 0) {
+        if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
             sendEmptyMessageDelayed(1003, delayMillis);
         }
     }

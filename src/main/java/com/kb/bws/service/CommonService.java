@@ -66,10 +66,10 @@ public class CommonService {
     }
 
     private static void showToastInternal(Activity activity, String content) {
-        // Skips activities that are finishing or destroyed; duration 0 is Toast.LENGTH_SHORT.
+        // Skips activities that are finishing or destroyed.
         if (!activity.isFinishing()) {
             if (!activity.isDestroyed()) {
-                Toast.makeText(activity, content, 0).show();
+                Toast.makeText(activity, content, Toast.LENGTH_SHORT).show();
             }
         }
     }
