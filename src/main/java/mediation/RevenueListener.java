@@ -28,13 +28,13 @@ public final class RevenueListener implements MaxAdRevenueListener, ScrollCallba
             case 26: {
                 AdBanner banner = (AdBanner) owner;
                 banner.onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
-                MaxAdController.notifyAdEvent(17, banner.mType, AdBanner.placementOf(banner), false, ad, false);
+                MaxAdController.notifyAdEvent(17, banner.mType, AdBanner.placeIdOf(banner), false, ad, false);
                 break;
             }
             case 27: {
                 AdReward reward = (AdReward) owner;
                 reward.onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
-                MaxAdController.notifyAdEvent(17, reward.mType, AdReward.lastPlaceIdOf(reward), false, ad, false);
+                MaxAdController.notifyAdEvent(17, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
                 break;
             }
             default:

@@ -28,7 +28,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // Show right away when requested, otherwise pause auto refresh
         if (AdBanner.adStatusOf(banner) == 1) {
             banner.showAd();
-        } else if (AdBanner.currentAdStatusOf(banner) != 2) {
+        } else if (AdBanner.adStatusOf(banner) != 2) {
             MaxAdView adView = banner.adView;
             if (adView != null) {
                 // Set before stopAutoRefresh so the pause applies without waiting for the current
@@ -61,7 +61,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
         // times 1000.
         banner.onAdSdkImpression(ad.getNetworkName(), 0);
-        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.currentPlaceIdOf(banner), false, ad, false);
+        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.placeIdOf(banner), false, ad, false);
     }
 
     @Override

@@ -51,21 +51,21 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
     public void onAdClicked(MaxAd ad) {
         ad.getAdUnitId();
         interstitial.onAdSdkClick(ad.getNetworkName());
-        MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.currentPlaceIdOf(interstitial), false, ad, false);
+        MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.placeIdOf(interstitial), false, ad, false);
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         interstitial.onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
         // Revenue is passed here without the 1000 scaling used at impression.
-        MaxAdController.notifyAdEvent(17, interstitial.mType, AdInterstitial.placementOf(interstitial), false, ad, false);
+        MaxAdController.notifyAdEvent(17, interstitial.mType, AdInterstitial.placeIdOf(interstitial), false, ad, false);
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         ad.getAdUnitId();
         // Close event 1 goes out before onAdSdkClose and before the next load is requested.
-        MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.placementIdOf(interstitial), true, ad, false);
+        MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.placeIdOf(interstitial), true, ad, false);
         interstitial.onAdSdkClose(ad.getNetworkName());
         interstitial.TryLoadAd(0L);
     }
@@ -78,6 +78,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         interstitial.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         // A display failure also requests a new ad and then sends event 21.
         interstitial.TryLoadAd(0L);
-        MaxAdController.notifyAdEvent(21, interstitial.mType, AdInterstitial.activePlaceIdOf(interstitial), true, ad, false);
+        MaxAdController.notifyAdEvent(21, interstitial.mType, AdInterstitial.placeIdOf(interstitial), true, ad, false);
     }
 }

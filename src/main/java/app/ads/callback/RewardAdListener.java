@@ -49,7 +49,7 @@ public final class RewardAdListener implements MaxRewardedAdListener {
     @Override
     public void onAdClicked(MaxAd ad) {
         ad.getAdUnitId();
-        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.currentPlaceIdOf(reward), false, ad, false);
+        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
         reward.onAdSdkClick(ad.getNetworkName());
     }
 
@@ -59,9 +59,9 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
         // A close after onUserRewarded sends event 1; a close without it sends event 15.
         if (reward.rewardGranted) {
-            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placementOf(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
         } else {
-            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.placementIdOf(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
         }
 
         reward.onAdSdkClose(ad.getNetworkName(), reward.rewardGranted);
@@ -87,6 +87,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
         reward.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         reward.TryLoadAd(0L);
 
-        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.activePlaceIdOf(reward), true, ad, false);
+        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
     }
 }

@@ -71,18 +71,6 @@ public class AdBanner extends ResolvingAdInterface {
 		return thiz.mPlaceId;
 	}
 
-	public static int currentAdStatusOf(AdBanner thiz) {
-		return thiz.mAdStatus;
-	}
-
-	public static String currentPlaceIdOf(AdBanner thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementOf(AdBanner thiz) {
-		return thiz.mPlaceId;
-	}
-
 	@Override
 	public final void initAd() {
 		if (mIsInit) { return; }

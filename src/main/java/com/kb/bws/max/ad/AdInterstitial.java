@@ -190,20 +190,4 @@ public class AdInterstitial extends ResolvingAdInterface {
 	public static String placeIdOf(AdInterstitial thiz) {
 		return thiz.mPlaceId;
 	}
-
-	public static String currentPlaceIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String activePlaceIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
 }

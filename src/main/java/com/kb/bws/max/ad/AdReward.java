@@ -172,24 +172,4 @@ public class AdReward extends ResolvingAdInterface {
 	public static String placeIdOf(AdReward thiz) {
 		return thiz.mPlaceId;
 	}
-
-	public static String currentPlaceIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String activePlaceIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String lastPlaceIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
 }
