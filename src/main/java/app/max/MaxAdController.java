@@ -13,6 +13,7 @@ import com.kb.bws.ad.AdBase;
 import com.kb.bws.ad.AdInfo;
 import com.kb.bws.ad.AdInterface;
 import com.kb.bws.ad.AdParam;
+import com.kb.bws.ad.AdsType;
 import com.kb.bws.ad.data.AdRevenueData;
 import com.kb.bws.max.ad.AdBanner;
 import com.kb.bws.max.ad.AdInterstitial;
@@ -207,9 +208,9 @@ public final class MaxAdController extends AdBase
             AdAnalytics.SetPlatform("max");
             setParaObject("Max");
             Log.d("kb_bws_max", "initNewObj");
-            CreatorAd("lib_b_unit_Id", AdBanner.class, 2);
-            CreatorAd("lib_int_unit_Id", AdInterstitial.class, 3);
-            CreatorAd("lib_rv_unit_Id", AdReward.class, 4);
+            CreatorAd("lib_b_unit_Id", AdBanner.class, AdsType.AT_Banner_Bottom);
+            CreatorAd("lib_int_unit_Id", AdInterstitial.class, AdsType.AT_Interstitial);
+            CreatorAd("lib_rv_unit_Id", AdReward.class, AdsType.AT_RewardVideo);
             InitNewObjEnd();
         }
 

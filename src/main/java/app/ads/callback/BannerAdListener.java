@@ -4,6 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
+import com.kb.bws.ad.AdsStatus;
 import com.kb.bws.max.ad.AdBanner;
 
 import app.max.MaxAdController;
@@ -26,9 +27,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         ad.getAdUnitId();
         banner.onAdSdkLoaded(ad.getNetworkName());
         // Show right away when requested, otherwise pause auto refresh
-        if (AdBanner.adStatusOf(banner) == 1) {
+        if (AdBanner.adStatusOf(banner) == AdsStatus.Ad_Ready) {
             banner.showAd();
-        } else if (AdBanner.adStatusOf(banner) != 2) {
+        } else if (AdBanner.adStatusOf(banner) != AdsStatus.Ad_Show) {
             MaxAdView adView = banner.adView;
             if (adView != null) {
                 // Set before stopAutoRefresh so the pause applies without waiting for the current

@@ -234,7 +234,7 @@ public class AdBase extends AdSimpleBase {
         }
         AdInterface baseInterstitialAd = GetAdObj(key);
         // Shows only when the ad's status is 0 and a scene was recorded for its key.
-        if(baseInterstitialAd != null && baseInterstitialAd.mAdStatus == 0 && this.mFirstShowScene.containsKey(key)){
+        if(baseInterstitialAd != null && baseInterstitialAd.mAdStatus == AdsStatus.Ad_None && this.mFirstShowScene.containsKey(key)){
             baseInterstitialAd.showAd(this.mFirstShowScene.get(key));
             return true;
         }
@@ -313,7 +313,7 @@ public class AdBase extends AdSimpleBase {
                             tempMsgAdVideo.CheckStatus();
                             break;
                         case "Status":
-                            tempMsgAdVideo.setAdStatus(0);
+                            tempMsgAdVideo.setAdStatus(AdsStatus.Ad_None);
                             break;
 
                     }

@@ -11,6 +11,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.charmscapejigsaw.puzzle.mosaic.gp.R;
+import com.kb.bws.ad.AdsStatus;
+import com.kb.bws.ad.AdsType;
 import com.kb.bws.model.KBParamAd;
 import com.unity3d.services.banners.BannerView;
 
@@ -91,7 +93,7 @@ public class AdBanner extends ResolvingAdInterface {
 		// Pick the banner container matching the current orientation.
 		int orientation = mActivity.getResources().getConfiguration().orientation;
 		// Only type 2 picks a container, and only for landscape or portrait.
-		if(mType == 2) {
+		if(mType == AdsType.AT_Banner_Bottom) {
 			if(orientation == Configuration.ORIENTATION_LANDSCAPE ) {
 				bannerContainer = mActivity.findViewById(R.id.ad_banner_landscape);
 			}
@@ -139,7 +141,7 @@ public class AdBanner extends ResolvingAdInterface {
 			MaxAdController.getInstance().SendMessageDelayed(mMapKey, "Init", mType, 0);
 		}
 		
-		mAdStatus = 1;
+		mAdStatus = AdsStatus.Ad_Ready;
 		// placeId must be non-null. An empty value keeps the previous placement, and a missing
 		// placement becomes the literal "null".
 		if(!placeId.isEmpty()) {
@@ -161,7 +163,7 @@ public class AdBanner extends ResolvingAdInterface {
 	@Override
 	public final void showAd() {
 		// The status becomes 2 even if the early return below skips the show task.
-		mAdStatus = 2;
+		mAdStatus = AdsStatus.Ad_Show;
 
 		if (mActivity == null || bannerContainer == null || adView == null)
 		{
@@ -176,7 +178,7 @@ public class AdBanner extends ResolvingAdInterface {
 	@Override
 	public final void closeAd() {
 		// The hide task is posted only for a banner at status 2. The status ends at 3 either way.
-		if ( mAdStatus == 2 ) {
+		if ( mAdStatus == AdsStatus.Ad_Show ) {
 			onAdClose();
 
 			if (mActivity != null && bannerContainer != null && adView != null) {
@@ -186,7 +188,7 @@ public class AdBanner extends ResolvingAdInterface {
 			}
 		}
 
-		mAdStatus = 3;
+		mAdStatus = AdsStatus.Ad_Close;
 	}
 
     @Override
@@ -207,21 +209,21 @@ public class AdBanner extends ResolvingAdInterface {
 	@Override
 	public final void onResume() {
 		// Refresh resumes only for a banner at status 2.
-		if (adView != null && mAdStatus == 2) {
+		if (adView != null && mAdStatus == AdsStatus.Ad_Show) {
 			adView.startAutoRefresh();
 		}
 	}
 
 	@Override
 	public final void onPause() {
-		if (adView != null && mAdStatus == 2) {
+		if (adView != null && mAdStatus == AdsStatus.Ad_Show) {
 			adView.stopAutoRefresh();
 		}
 	}
 
 	@Override
 	public final void onStop() {
-		if (adView != null && mAdStatus == 2) {
+		if (adView != null && mAdStatus == AdsStatus.Ad_Show) {
 			adView.stopAutoRefresh();
 		}
 	}

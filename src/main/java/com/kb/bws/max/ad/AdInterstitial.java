@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.kb.bws.ad.AdsStatus;
 import com.kb.bws.model.KBParamAd;
 
 import analytics.ServiceLocator;
@@ -88,7 +89,7 @@ public class AdInterstitial extends ResolvingAdInterface {
 
 			onAdShowReady();
 			// The status and show time are set before the show task is posted.
-			mAdStatus = 2;
+			mAdStatus = AdsStatus.Ad_Show;
 			mShowTime = System.currentTimeMillis();
 
 			ServiceLocator.getAdHandler().postAd(
