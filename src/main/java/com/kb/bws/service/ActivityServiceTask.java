@@ -8,26 +8,24 @@ public final class ActivityServiceTask implements Runnable {
     public final ActivityService service;
 
     // mode selects which ActivityService action runs
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        ActivityService activityService = this.service;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ActivityService.lambdaCloseSplash(activityService);
+                ActivityService.lambdaCloseSplash(service);
                 return;
             case 1:
-                ActivityService.lambdaHideLoadingView(activityService);
+                ActivityService.lambdaHideLoadingView(service);
                 return;
             // Any mode other than 0 or 1 shows the loading view, for example 2 or -1.
             default:
-                ActivityService.lambdaShowLoadingView(activityService);
+                ActivityService.lambdaShowLoadingView(service);
                 return;
         }
     }
 
-    public ActivityServiceTask(ActivityService activityService, int i) {
-        this.mode = i;
+    public ActivityServiceTask(ActivityService activityService, int mode) {
+        this.mode = mode;
         this.service = activityService;
     }
 }
