@@ -114,8 +114,8 @@ public class JniService {
                 case "ShowSplashStatus":
                     // Boolean.parseBoolean gives true only for "true" in any letter case.
                     // Everything else, null included, gives false.
-                    boolean impossible_negative = Boolean.parseBoolean(arg2);
-                    ServiceLocator.getCommonService().setShowSplashStatus(impossible_negative);
+                    boolean showSplash = Boolean.parseBoolean(arg2);
+                    ServiceLocator.getCommonService().setShowSplashStatus(showSplash);
                     break;
                 case "checkSubs":
                     StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
@@ -128,11 +128,11 @@ public class JniService {
                     // other than "true" stores false. apply() writes in the background.
                     if (arg2.length() > 0) {
                         ConfigStore store = ServiceLocator.getConfigStore();
-                        boolean impossible_positive = Boolean.parseBoolean(arg2);
+                        boolean adBlocking = Boolean.parseBoolean(arg2);
                         SharedPreferences preferences = PrefsHelper.getPreferences();
                         if (preferences != null) {
                             SharedPreferences.Editor editor = preferences.edit();
-                            editor.putBoolean("AdBlocking", impossible_positive);
+                            editor.putBoolean("AdBlocking", adBlocking);
                             editor.apply();
                         }
                     }
