@@ -23,7 +23,7 @@ import analytics.ServiceLocator;
 
 import analytics2.SingularAdapter;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import threading.ThreadPools;
 
@@ -55,7 +55,7 @@ public final class MaxAdController extends AdBase
         initialized = false;
     }
 
-    public static void initSdk2(MaxAdController controller)
+    public static void startSdk(MaxAdController controller)
     {
         // The listener is optional, so InitStartSdk fires only when one is set, and always before
         // initialize.
@@ -218,7 +218,7 @@ public final class MaxAdController extends AdBase
         // call.
         if (startSdk)
         {
-            DelayedInitTask DelayMsg = new DelayedInitTask(this, 28);
+            PostedTask DelayMsg = new PostedTask(this, 28);
             // Lazily create the shared thread pools
             ExecutorService fixedPool = ThreadPools.fixedPool;
             if (fixedPool == null)

@@ -13,7 +13,7 @@ import com.kb.bws.service.CommonService;
 
 import analytics.ServiceLocator;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import review.ReviewClient;
 import review.ReviewManager;
@@ -99,7 +99,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
                 case "GotoReview":
                     // The review starts from a task posted to the main thread. Other event types
                     // are ignored.
-                    ServiceLocator.getThreadService().postMain(new DelayedInitTask(this, 27));
+                    ServiceLocator.getThreadService().postMain(new PostedTask(this, 27));
                     break;
                 default:
                     break;

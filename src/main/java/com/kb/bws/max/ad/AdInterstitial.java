@@ -14,7 +14,7 @@ import app.ads.callback.ResolvingAdInterface;
 
 import app.max.MaxAdController;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public class AdInterstitial extends ResolvingAdInterface {
 			mShowTime = System.currentTimeMillis();
 
 			ServiceLocator.getAdHandler().postAd(
-					new DelayedInitTask(this, 29)
+					new PostedTask(this, 29)
 			);
 
 		} catch (Exception e) {

@@ -9,11 +9,11 @@ import app.max.MaxAdController;
  * Posted work, one case per id: 27 starts the in-app review, 28 starts the MAX SDK for a
  * controller, 29 shows a loaded interstitial.
  */
-public final class DelayedInitTask implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object target;
     public final int id;
 
-    public DelayedInitTask(Object target, int id) {
+    public PostedTask(Object target, int id) {
         this.target = target;
         this.id = id;
     }
@@ -25,7 +25,7 @@ public final class DelayedInitTask implements Runnable {
                 GooglePlayCoreManager.requestReview((GooglePlayCoreManager) target);
                 break;
             case 28:
-                MaxAdController.initSdk2((MaxAdController) target);
+                MaxAdController.startSdk((MaxAdController) target);
                 break;
             case 29: {
                 AdInterstitial interstitial = (AdInterstitial) target;
