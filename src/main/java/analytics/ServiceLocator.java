@@ -12,7 +12,8 @@ import com.kb.bws.service.ConfigService;
 import com.kb.bws.service.KBHandler;
 
 /**
- * Holds the app's single services. Each is made on first use; several getters name the same one.
+ * Holds the app's single services. Each is made on first use. The purchase code reads some of
+ * them under names of its own, kept at the end.
  */
 public final class ServiceLocator {
     private static ActivityService activityService;
@@ -30,55 +31,11 @@ public final class ServiceLocator {
         return activityService;
     }
 
-    public static ActivityService activityService() {
-        return getInstance();
-    }
-
-    public static ActivityService getCommonService() {
-        return getInstance();
-    }
-
-    public static ActivityService getHandler() {
-        return getInstance();
-    }
-
-    public static ActivityService getAdSdk() {
-        return getInstance();
-    }
-
-    public static ActivityService getUnityHost() {
-        return getInstance();
-    }
-
-    public static ActivityService getAds() {
-        return getInstance();
-    }
-
     public static synchronized AdManager getAdService() {
         if (adManager == null) {
             adManager = new AdManager();
         }
         return adManager;
-    }
-
-    public static AdManager adService() {
-        return getAdService();
-    }
-
-    public static AdManager getAdManager() {
-        return getAdService();
-    }
-
-    public static AdManager adManager() {
-        return getAdService();
-    }
-
-    public static AdManager getAdProvider() {
-        return getAdService();
-    }
-
-    public static AdManager adRemovalService() {
-        return getAdService();
     }
 
     public static synchronized AdapterRegistry adapterRegistry() {
@@ -88,47 +45,11 @@ public final class ServiceLocator {
         return adapterRegistry;
     }
 
-    public static AdapterRegistry getAdapterManager() {
-        return adapterRegistry();
-    }
-
-    public static AdapterRegistry getRegistry() {
-        return adapterRegistry();
-    }
-
-    public static AdapterRegistry getPluginManager() {
-        return adapterRegistry();
-    }
-
-    public static AdapterRegistry moduleRegistry() {
-        return adapterRegistry();
-    }
-
-    public static AdapterRegistry getBaseFactory() {
-        return adapterRegistry();
-    }
-
     public static synchronized ConfigService getConfigService() {
         if (configService == null) {
             configService = new ConfigService();
         }
         return configService;
-    }
-
-    public static ConfigService configService() {
-        return getConfigService();
-    }
-
-    public static ConfigService getConfig() {
-        return getConfigService();
-    }
-
-    public static ConfigService appConfig() {
-        return getConfigService();
-    }
-
-    public static ConfigService getConfigs() {
-        return getConfigService();
     }
 
     public static synchronized KBHandler uiService() {
@@ -138,43 +59,11 @@ public final class ServiceLocator {
         return handler;
     }
 
-    public static KBHandler getThreadService() {
-        return uiService();
-    }
-
-    public static KBHandler getAdHandler() {
-        return uiService();
-    }
-
-    public static KBHandler getDispatcher() {
-        return uiService();
-    }
-
-    public static synchronized EventTracker eventTracker() {
+    public static synchronized EventTracker getEventTracker() {
         if (eventTracker == null) {
             eventTracker = new EventTracker();
         }
         return eventTracker;
-    }
-
-    public static EventTracker getEventTracker() {
-        return eventTracker();
-    }
-
-    public static EventTracker getTracker() {
-        return eventTracker();
-    }
-
-    public static EventTracker getEventManager() {
-        return eventTracker();
-    }
-
-    public static EventTracker eventBus() {
-        return eventTracker();
-    }
-
-    public static EventTracker eventService() {
-        return eventTracker();
     }
 
     /**
@@ -184,12 +73,8 @@ public final class ServiceLocator {
         return adapterRegistry().getAdapter("kb_bws_firebase");
     }
 
-    public static BaseAdapter getAnalytics() {
-        return getAnalyticsService();
-    }
-
-    public static BaseAdapter getFirebaseReporter() {
-        return getAnalyticsService();
+    public static FirebaseReporter getRevenueReporter() {
+        return (FirebaseReporter) getAnalyticsService();
     }
 
     public static synchronized tracking.ConfigStore getConfigStore() {
@@ -199,15 +84,37 @@ public final class ServiceLocator {
         return configStore;
     }
 
-    public static tracking.ConfigStore analyticsConfigs() {
-        return getConfigStore();
+    // The purchase code's names for the getters above.
+
+    public static ActivityService getHandler() {
+        return getInstance();
     }
 
-    public static BaseAdapter getReporter() {
+    public static ActivityService getAds() {
+        return getInstance();
+    }
+
+    public static AdapterRegistry getAdapterManager() {
+        return adapterRegistry();
+    }
+
+    public static ConfigService getConfigs() {
+        return getConfigService();
+    }
+
+    public static KBHandler getDispatcher() {
+        return uiService();
+    }
+
+    public static EventTracker getTracker() {
+        return getEventTracker();
+    }
+
+    public static EventTracker getEventManager() {
+        return getEventTracker();
+    }
+
+    public static BaseAdapter getFirebaseReporter() {
         return getAnalyticsService();
-    }
-
-    public static FirebaseReporter getRevenueReporter() {
-        return (FirebaseReporter) getAnalyticsService();
     }
 }

@@ -59,7 +59,7 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
 
         if (instance == null) {
             instance = new PrinoRaAnalytics();
-            ServiceLocator.getPluginManager().registerAdapter("kb_bws_prinora", instance);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_prinora", instance);
             instance.enabled = true;
         }
         if (instance.mActivity == null) {
@@ -67,11 +67,11 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
         }
 
         try {
-            ServiceLocator.getEventManager().addListener(EventType.PrinoRaEvent, instance);
+            ServiceLocator.getEventTracker().addListener(EventType.PrinoRaEvent, instance);
             KBNotification.Subscribe("PrinoRaOnEvent", instance, "onEvent");
 
             // An empty app id is only logged, and setup still runs with the empty string.
-            String appId = ServiceLocator.getConfig().GetOtherString("lib_prinora_appid");
+            String appId = ServiceLocator.getConfigService().GetOtherString("lib_prinora_appid");
             if (!StringUtil.isEmpty(appId)) {
                 instance.appId = appId;
             } else {
@@ -97,13 +97,13 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
 
             //country server config
             RegionMap country = null;
-            final String countryCode = ServiceLocator.getConfig().GetOtherString("lib_prinora_country_config");
+            final String countryCode = ServiceLocator.getConfigService().GetOtherString("lib_prinora_country_config");
             if (!StringUtil.isEmpty(countryCode)) {
                 country = JsonUtil.parse(countryCode);
             }
             //url server config
             RegionMap server = null;
-            final String serverCode = ServiceLocator.getConfig().GetOtherString("lib_prinora_server");
+            final String serverCode = ServiceLocator.getConfigService().GetOtherString("lib_prinora_server");
             if (!(StringUtil.isEmpty(serverCode))) {
                 server = JsonUtil.parse(serverCode);
             }

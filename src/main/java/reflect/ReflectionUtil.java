@@ -35,6 +35,6 @@ public final class ReflectionUtil {
      * A Firebase event with no parameters.
      */
     public static void logEvent(String name) {
-        ServiceLocator.eventTracker().dispatch(EventType.FirebaseEvent, "LogEvent_NFBundle", name);
+        ServiceLocator.getEventTracker().dispatch(EventType.FirebaseEvent, "LogEvent_NFBundle", name);
     }
 }

@@ -77,8 +77,8 @@ public final class CmpFormDismissListener implements ConsentForm.OnConsentFormDi
                 manager.statusKnown = true;
                 break;
         }
-        if (ServiceLocator.getReporter() != null) {
-            FirebaseReporter reporter = (FirebaseReporter) ServiceLocator.getReporter();
+        if (ServiceLocator.getAnalyticsService() != null) {
+            FirebaseReporter reporter = (FirebaseReporter) ServiceLocator.getAnalyticsService();
             if (reporter.analytics != null) {
                 // Derive the Firebase consent from the stored purpose consents
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(PrefsHelper.application);

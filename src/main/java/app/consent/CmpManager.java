@@ -97,7 +97,7 @@ public final class CmpManager extends ConsentService {
                 Log.d("kb_bws_cmp", "CMP 执行show");
                 showInProgress = true;
                 Log.d("kb_bws_cmp", "loadShowForm");
-                ServiceLocator.getAdHandler().postAd(new CmpTask(this, 1));
+                ServiceLocator.uiService().postAd(new CmpTask(this, 1));
                 loading = false;
             } else {
                 // The pending update drives the flow. loading stays true, so further load() calls
@@ -127,7 +127,7 @@ public final class CmpManager extends ConsentService {
         // Only mode 0 gets the timeout check; action 2 takes CmpTask's default branch.
         if (loadMode == 0) {
             // loadMode == 0，在5秒后检查超时
-            ServiceLocator.getAdHandler().postAdDelayed(new CmpTask(this, 2), 5000L);
+            ServiceLocator.uiService().postAdDelayed(new CmpTask(this, 2), 5000L);
         }
 
         consentInfo.requestConsentInfoUpdate(
@@ -149,7 +149,7 @@ public final class CmpManager extends ConsentService {
         if (delay == 0L) {
             requestConsentUpdate();
         } else {
-            ServiceLocator.getAdHandler().postAdDelayed(new CmpTask(this, 0), delay);
+            ServiceLocator.uiService().postAdDelayed(new CmpTask(this, 0), delay);
         }
     }
 }

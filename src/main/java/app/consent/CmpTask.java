@@ -38,8 +38,8 @@ public final class CmpTask implements Runnable {
                 if (manager.loading) {
                     Log.d("kb_bws_cmp", "CMP load time out");
                     PrefsHelper.logEvent("cmp_pop_show", "time_out");
-                    if (ServiceLocator.getReporter() != null) {
-                        ServiceLocator.getReporter().getClass();
+                    if (ServiceLocator.getAnalyticsService() != null) {
+                        ServiceLocator.getAnalyticsService().getClass();
                     }
                     KBNotification.PushDataList("CommonCMP", "CMPPolicy");
                     // Same as the retry case: the next update success will not show the form on

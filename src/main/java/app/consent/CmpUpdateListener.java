@@ -23,8 +23,8 @@ public final class CmpUpdateListener implements ConsentInformation.OnConsentInfo
         formError.getMessage();
         PrefsHelper.logEvent("cmp_pop_show", "update_fail");
         manager.loading = false;
-        if (ServiceLocator.getReporter() != null) {
-            ServiceLocator.getReporter().getClass();
+        if (ServiceLocator.getAnalyticsService() != null) {
+            ServiceLocator.getAnalyticsService().getClass();
         }
         // Must be cleared before scheduleLoad, which returns early while it is set.
         manager.updateInProgress = false;

@@ -60,17 +60,17 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             (FirebaseReporter.instance = new FirebaseReporter()).config = null;
             FirebaseReporter.instance.failureCount = 0;
             FirebaseReporter.instance.timeoutSeconds = 60;
-            ServiceLocator.moduleRegistry().registerAdapter("kb_bws_firebase", FirebaseReporter.instance);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_firebase", FirebaseReporter.instance);
         }
         final FirebaseReporter instance = FirebaseReporter.instance;
         if (instance.mActivity == null) {
             instance.mActivity = mActivity;
         }
-        ServiceLocator.eventBus().subscribe(EventType.FirebaseEvent, instance);
+        ServiceLocator.getEventTracker().subscribe(EventType.FirebaseEvent, instance);
         FirebaseReporter.callback = callback;
         ServiceRegistry.initialize(instance.mActivity);
         // An unset timeout reads as 0 and falls back to 60 seconds.
-        instance.timeoutSeconds = ServiceLocator.appConfig().GetOtherInteger("lib_firebase_timeout");
+        instance.timeoutSeconds = ServiceLocator.getConfigService().GetOtherInteger("lib_firebase_timeout");
         if (instance.timeoutSeconds == 0) {
             instance.timeoutSeconds = 60;
         }
@@ -142,7 +142,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             this.logFirebaseEvent(bundle, "ad_impression");
         }
         this.logFirebaseEvent(bundle, "Ad_Impression_Revenue");
-        final ConfigStore configStore = ServiceLocator.analyticsConfigs();
+        final ConfigStore configStore = ServiceLocator.getConfigStore();
         // State 4: no "Total_Ads_Revenue" configs, so revenue goes to the local cache; state 5: configs are tracked.
         cachedRevenue: {
             // On the first call the state is resolved by looking up "Total_Ads_Revenue" configs
@@ -163,9 +163,9 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
                     break;
                 }
             }
-            final EventTracker tracker = ServiceLocator.eventTracker();
+            final EventTracker tracker = ServiceLocator.getEventTracker();
             tracker.getClass();
-            final List configs = ServiceLocator.analyticsConfigs().getConfigs("Total_Ads_Revenue");
+            final List configs = ServiceLocator.getConfigStore().getConfigs("Total_Ads_Revenue");
             if (configs != null) {
                 for (int i = 0; i < configs.size(); ++i) {
                     final AnalyticsConfig analyticsConfig = (AnalyticsConfig)configs.get(i);

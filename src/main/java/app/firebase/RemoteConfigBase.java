@@ -178,10 +178,10 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         }
                     }
                     if (key.endsWith("_ad_json")) {
-                        ServiceLocator.adManager().AddAdObject(value);
+                        ServiceLocator.getAdService().AddAdObject(value);
                     }
                     else if (key.endsWith("_event_json")) {
-                        ConfigStore configStore = ServiceLocator.analyticsConfigs();
+                        ConfigStore configStore = ServiceLocator.getConfigStore();
                         configStore.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         AnalyticsConfig analyticsConfig = JsonUtil.fromJson(AnalyticsConfig.class, value);

@@ -105,7 +105,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             // dropped.
             if (startPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase_performance");
                   startPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -122,7 +122,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             String name = event.getString();
             if (stopPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase_performance");
                   stopPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -148,7 +148,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
       if (activity != null) {
          BaseAdapter adapter = ReflectionUtil.loadAdapter(activity, "com.kb.bws.fb.perf.FBPerformance", "getInstance");
          if (adapter != null) {
-            ServiceLocator.getRegistry().registerAdapter("kb_bws_firebase_performance", adapter);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_firebase_performance", adapter);
 
             try {
                // If only startPerformance is found, stopPerformance stays null and stop events are

@@ -215,7 +215,7 @@ public class AnalyticsStartTest {
         }
         assertTrue(sent, sent.contains("\"mKey\":\"greeting\"") && sent.contains("\"mValue\":\"hello\"") && sent.contains("\"mSource\":2"));
         assertFalse(sent.contains("home_ad_json"));
-        AdObject placement = ServiceLocator.adManager().GetAdObjectByIdx(3, 1);
+        AdObject placement = ServiceLocator.getAdService().GetAdObjectByIdx(3, 1);
         assertEquals("home", placement.mAdConfigData.CpPlaceId);
         assertEquals(5, placement.mAdConfigData.Total);
 
@@ -274,7 +274,7 @@ public class AnalyticsStartTest {
 
         // A link no installed app can open is logged, not thrown on the main thread.
         shadowOf(activity.getApplication()).checkActivities(true);
-        ServiceLocator.getCommonService().StartActivityUrl("market://details?id=none");
+        ServiceLocator.getInstance().StartActivityUrl("market://details?id=none");
         idle();
     }
 

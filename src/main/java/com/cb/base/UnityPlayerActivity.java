@@ -25,7 +25,7 @@ public class UnityPlayerActivity extends ActivityBase implements IUnityPlayerLif
         this.unityPlayer = new UnityPlayer(this, this);
         this.setContentView(this.unityPlayer);
         this.unityPlayer.requestFocus();
-        ServiceLocator.getUnityHost().RenderView();
+        ServiceLocator.getInstance().RenderView();
     }
 
     public final boolean dispatchKeyEvent(KeyEvent event) {

@@ -123,7 +123,7 @@ public class JniService extends JniDelegate {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             if (activity != null && !activity.isFinishing()) {
                 String[] permissions = {Manifest.permission.VIBRATE};
-                ServiceLocator.getUnityHost().SetNotEnterBackground(true);
+                ServiceLocator.getInstance().SetNotEnterBackground(true);
                 Context context = (Object) activity instanceof Fragment
                         ? ((Fragment) (Object) activity).getActivity() : activity;
                 ArrayList<String> missing = new ArrayList<>();

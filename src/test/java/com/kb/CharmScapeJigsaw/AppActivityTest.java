@@ -139,16 +139,16 @@ public class AppActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int children = content.getChildCount();
 
-        ServiceLocator.getAdSdk().ShowLoadingView();
+        ServiceLocator.getInstance().ShowLoadingView();
         shadowOf(Looper.getMainLooper()).idle();
         View loading = activity.findViewById(R.id.ad_loading_layout);
         assertEquals(View.VISIBLE, loading.getVisibility());
 
-        ServiceLocator.getAdSdk().HideLoadingView();
+        ServiceLocator.getInstance().HideLoadingView();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, loading.getVisibility());
 
-        ServiceLocator.getAdSdk().ShowLoadingView();
+        ServiceLocator.getInstance().ShowLoadingView();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(children + 1, content.getChildCount());

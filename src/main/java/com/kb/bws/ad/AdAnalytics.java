@@ -59,8 +59,8 @@ public class AdAnalytics {
             b2.bundle.putDouble("nf_time", (double)time / 1000);
         if(Value > 0)
             b2.bundle.putDouble("value", Value);
-        if(ServiceLocator.getAnalytics() != null)
-            ((FirebaseReporter) ServiceLocator.getAnalytics()).logFirebaseEvent(b2.cloneBundle(), b2.name);
+        if(ServiceLocator.getAnalyticsService() != null)
+            ((FirebaseReporter) ServiceLocator.getAnalyticsService()).logFirebaseEvent(b2.cloneBundle(), b2.name);
         b2.recycle();
     }
 }

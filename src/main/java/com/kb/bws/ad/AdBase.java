@@ -192,7 +192,7 @@ public class AdBase extends AdSimpleBase {
                 SendMessageDelayed(entry.getKey(), "Init", adObj.mType, (long)adObj.mParamAd.Delay * 1000L);
             }
         }
-        ServiceLocator.getHandler().SetInspectorButton(true);
+        ServiceLocator.getInstance().SetInspectorButton(true);
     }
 
     public void ShowAdInspector() {
@@ -352,7 +352,7 @@ public class AdBase extends AdSimpleBase {
             if(actionName != null) {
                 tempMsg.what = GetWhatValue(actionName) + actionMsg;
                 tempMsg.setData(mData);
-                ServiceLocator.getHandler().sendMessageDelayed(tempMsg, time);
+                ServiceLocator.getInstance().sendMessageDelayed(tempMsg, time);
             }else{
                 AppLog.error("kb_bws_ad", new Exception("SendMessageDelayed actionName is null"));
             }

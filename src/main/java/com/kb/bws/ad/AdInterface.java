@@ -183,7 +183,7 @@ public class AdInterface
         )
         {
             mImpressionTime = System.currentTimeMillis();
-            ServiceLocator.getAdSdk().setNotEnterBackground(true);
+            ServiceLocator.getInstance().setNotEnterBackground(true);
         }
     }
 
@@ -260,17 +260,17 @@ public class AdInterface
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             if (mType == AdsType.AT_Interstitial ||
                     mType == AdsType.AT_RewardVideo)
             {
                 if (mType == AdsType.AT_Interstitial)
                 {
-                    ServiceLocator.getAdSdk().CloseSplash(1L);
+                    ServiceLocator.getInstance().CloseSplash(1L);
                 }
                 // This counts the show against the placement's limit and stamps its last show
                 // time.
-                ServiceLocator.getAdManager().NoteAdData(mType, mPlaceId);
+                ServiceLocator.getAdService().NoteAdData(mType, mPlaceId);
                 EventTracker tracker = ServiceLocator.getEventTracker();
                 tracker.logEvent("AdsTime", System.currentTimeMillis() - tracker.adShowTime, 0L, 0.0);
             }
@@ -313,13 +313,13 @@ public class AdInterface
 
         if (mType == AdsType.AT_Interstitial)
         {
-            ServiceLocator.getAdSdk().CloseSplash(1L);
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().CloseSplash(1L);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
         }
         else if (mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
             HideLoadingView();
         }
@@ -355,7 +355,7 @@ public class AdInterface
                 long exponentialDelay = (long) Math.pow(2, exponent);
                 long retryDelayMillis = TimeUnit.SECONDS.toMillis(exponentialDelay);
 
-                AdObject ado = ServiceLocator.getAdManager().GetAdObjectByIdx(mType, mIdx);
+                AdObject ado = ServiceLocator.getAdService().GetAdObjectByIdx(mType, mIdx);
                 if (ado != null && ado.mAdConfigData != null)
                 {
                     // A nonzero RefreshTime from config, given in seconds, replaces the base
@@ -399,7 +399,7 @@ public class AdInterface
     {
         if (adBase == null)
         {
-            adBase = ServiceLocator.getBaseFactory().getAdBase();
+            adBase = ServiceLocator.adapterRegistry().getAdBase();
             return adBase;
         }
         return adBase;
@@ -456,7 +456,7 @@ public class AdInterface
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(true);
+            ServiceLocator.getInstance().setNotEnterBackground(true);
         }
     }
 
@@ -486,14 +486,14 @@ public class AdInterface
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
 
             if (mType == AdsType.AT_Interstitial ||
                     mType == AdsType.AT_RewardVideo)
             {
                 if (mType == AdsType.AT_Interstitial)
                 {
-                    ServiceLocator.getAdSdk().CloseSplash(1L);
+                    ServiceLocator.getInstance().CloseSplash(1L);
                 }
                 mAdStatus = AdsStatus.Ad_Close;
                 EventTracker tracker = ServiceLocator.getEventTracker();
@@ -516,13 +516,13 @@ public class AdInterface
     {
         if (mType == AdsType.AT_Interstitial)
         {
-            ServiceLocator.getAdSdk().CloseSplash(1L);
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().CloseSplash(1L);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
         }
         else if (mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
             HideLoadingView();
         }
@@ -540,7 +540,7 @@ public class AdInterface
         if (AutoInit == 3 ||
                 AutoInit == 2)
         {
-            ServiceLocator.getAdSdk().ShowLoadingView();
+            ServiceLocator.getInstance().ShowLoadingView();
         }
     }
 
@@ -549,7 +549,7 @@ public class AdInterface
         if (AutoInit == 3 ||
                 AutoInit == 2)
         {
-            ServiceLocator.getAdSdk().HideLoadingView();
+            ServiceLocator.getInstance().HideLoadingView();
         }
     }
 

@@ -191,7 +191,7 @@ public class AdManager
     {
         if (mAdBase == null)
         {
-            mAdBase = ServiceLocator.getBaseFactory().getAdBase();
+            mAdBase = ServiceLocator.adapterRegistry().getAdBase();
             return mAdBase;
         }
         return mAdBase;

@@ -95,8 +95,8 @@ public class ActivityBase extends ComponentActivity {
     public void showAdInspector(View v) {
         // Does nothing without an ad provider and ad base. The inspector button is hidden only
         // after the inspector is shown.
-        if (ServiceLocator.getAdProvider() != null && ServiceLocator.getAdProvider().GetAdBase() != null) {
-            ServiceLocator.getAdProvider().GetAdBase().ShowAdInspector();
+        if (ServiceLocator.getAdService() != null && ServiceLocator.getAdService().GetAdBase() != null) {
+            ServiceLocator.getAdService().GetAdBase().ShowAdInspector();
             ServiceLocator.getInstance().SetInspectorButton(false);
         }
     }

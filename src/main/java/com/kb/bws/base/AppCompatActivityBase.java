@@ -69,8 +69,8 @@ public class AppCompatActivityBase extends AppCompatActivity {
      * Layout onClick handler. It does nothing unless an ad provider and its ad base both exist.
      */
     public void showAdInspector(View v) {
-        if (ServiceLocator.getAdProvider() != null && ServiceLocator.getAdProvider().GetAdBase() != null) {
-            ServiceLocator.getAdProvider().GetAdBase().ShowAdInspector();
+        if (ServiceLocator.getAdService() != null && ServiceLocator.getAdService().GetAdBase() != null) {
+            ServiceLocator.getAdService().GetAdBase().ShowAdInspector();
             ServiceLocator.getInstance().SetInspectorButton(false);
         }
     }

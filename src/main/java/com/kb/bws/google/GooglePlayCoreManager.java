@@ -56,7 +56,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
         // JniService.customMethod pushes "GotoReview" on this channel, so the subscription must
         // exist before that command arrives.
         KBNotification.Subscribe("GooglePlayCore_customMethod", this, "customMethod");
-        ServiceLocator.getAdapterManager().getAdapter("kb_bws_firebase");
+        ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase");
     }
 
     /**
@@ -99,7 +99,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
                 case "GotoReview":
                     // The review starts from a task posted to the main thread. Other event types
                     // are ignored.
-                    ServiceLocator.getThreadService().postMain(new PostedTask(this, 27));
+                    ServiceLocator.uiService().postMain(new PostedTask(this, 27));
                     break;
                 default:
                     break;

@@ -72,7 +72,7 @@ public class JniService {
     }
 
     public static boolean IsPad() {
-        return app.util.AppUtil.isTablet(ServiceLocator.getCommonService().GetActivity());
+        return app.util.AppUtil.isTablet(ServiceLocator.getInstance().GetActivity());
     }
 
     public static void UnitySendMessage(String arg1, String arg2, String arg3) {
@@ -115,10 +115,10 @@ public class JniService {
                     // Boolean.parseBoolean gives true only for "true" in any letter case.
                     // Everything else, null included, gives false.
                     boolean showSplash = Boolean.parseBoolean(arg2);
-                    ServiceLocator.getCommonService().setShowSplashStatus(showSplash);
+                    ServiceLocator.getInstance().setShowSplashStatus(showSplash);
                     break;
                 case "checkSubs":
-                    StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
+                    StatusAdapter status = ServiceLocator.adapterRegistry().getGooglePay();
                     if (status != null) {
                         ((GooglePayService) status).queryValidSubscriptions();
                     }
@@ -154,15 +154,15 @@ public class JniService {
                             url = ServiceLocator.getConfigService().GetOtherString("lib_privacy_policy");
                         }
                         if (!TextUtils.isEmpty(url))
-                            ServiceLocator.getCommonService().OpenWebViewUrl(url, arg2);
+                            ServiceLocator.getInstance().OpenWebViewUrl(url, arg2);
                     }
                     break;
                 case "CMPPolicy":
-                    ConsentService c = (ConsentService) ServiceLocator.getAdapterManager().getAdapter("kb_bws_cmp");
+                    ConsentService c = (ConsentService) ServiceLocator.adapterRegistry().getAdapter("kb_bws_cmp");
                     if (c != null) {
                         // Substring match, so "request" wins when the text also contains "reset".
                         if (arg2.contains("request")) {
-                            c.load(ServiceLocator.getCommonService().GetActivity(), 1, null);
+                            c.load(ServiceLocator.getInstance().GetActivity(), 1, null);
                         } else if (arg2.contains("reset")) {
                             c.reset();
                         }
@@ -458,7 +458,7 @@ public class JniService {
      */
     public static boolean isIphoneX() {
         boolean ret = false;
-        Activity activity = ServiceLocator.getCommonService().GetActivity();
+        Activity activity = ServiceLocator.getInstance().GetActivity();
         if (activity != null) {
             if (android.os.Build.VERSION.SDK_INT >= 28) {
                 DisplayCutout cutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
@@ -481,7 +481,7 @@ public class JniService {
     }
 
     public static void toPay(int closeTimeInSeconds, int type) {
-        StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
+        StatusAdapter status = ServiceLocator.adapterRegistry().getGooglePay();
         if (status != null) {
             // With status 1 the service is cast to GooglePayService, types 1 and 2 act the same,
             // and any other type does nothing. The delegate is told in every case.
@@ -501,6 +501,6 @@ public class JniService {
     }
 
     public static boolean CheckPermission(String permission) {
-        return ServiceLocator.getCommonService().CheckPermission(permission);
+        return ServiceLocator.getInstance().CheckPermission(permission);
     }
 }

@@ -124,7 +124,7 @@ public class ActivityService {
                     // The AdParam is recycled right after use whether or not the ad showed, so it
                     // must not be kept past this case.
                     AdParam adParam = (AdParam) message.obj;
-                    if (!ServiceLocator.adService().ShowConfigAd(adParam)) {
+                    if (!ServiceLocator.getAdService().ShowConfigAd(adParam)) {
                         // No configured ad was shown, so the splash is hidden after 500 ms instead
                         // of staying up.
                         ActivityService.this.CloseSplash(500L);
@@ -132,7 +132,7 @@ public class ActivityService {
                     adParam.Recycle();
                     break;
                 case 1008:
-                    ServiceLocator.configService().findConfigErrorLog();
+                    ServiceLocator.getConfigService().findConfigErrorLog();
                     break;
                 case 6100: {
                     // Load the Google Play Core adapter by reflection and register it
@@ -463,7 +463,7 @@ public class ActivityService {
             AppUtil.context = sContext;
         }
         ServiceLocator.adapterRegistry().holder = this.mActivity;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         eventTracker.getClass();
         try {
             long installTimestamp = PrefsHelper.getLong("first_open_time");
@@ -499,7 +499,7 @@ public class ActivityService {
             if (eventTracker.counter != lastValue) {
                 PrefsHelper.putLong(eventTracker.counter, "running_days");
                 eventTracker.logEvent("Retention", eventTracker.counter, 0L, 0.0);
-                ServiceLocator.adRemovalService().onNewDay();
+                ServiceLocator.getAdService().onNewDay();
             }
             eventTracker.stopped = true;
             // First tick after 1 s, then every 5 s. A second OnCreate replaces the earlier timer.
@@ -562,7 +562,7 @@ public class ActivityService {
             }
             AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
             ((ConcurrentHashMap) mAdapterManager.content).clear();
-            ServiceLocator.eventService().dispatch(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
+            ServiceLocator.getEventTracker().dispatch(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
         }
@@ -571,7 +571,7 @@ public class ActivityService {
 
     public void OnResume() {
         this.mActivityStatus = 1;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         // Adds the time spent paused, stamped in OnPause. Example: paused at 10000 ms and resumed
         // at 13000 ms adds 3000 ms.
         if (eventTracker.stopped && eventTracker.sessionTime > 0) {
@@ -611,7 +611,7 @@ public class ActivityService {
         }
         Class handlerClass = PermissionHandler.class;
         PermissionUtils.onDenied(activity, PermissionUtils.findMethod(activity.getClass(), handlerClass, requestCode), requestCode);
-        ServiceLocator.activityService().SetNotEnterBackground(false);
+        ServiceLocator.getInstance().SetNotEnterBackground(false);
         HashMap callbacks = PermissionUtils.callbacks;
         if (callbacks.containsKey(requestCode)) {
             ((Runnable) callbacks.get(requestCode)).run();
@@ -638,7 +638,7 @@ public class ActivityService {
 
     public void OnPause() {
         this.mActivityStatus = 2;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         eventTracker.paused = true;
         // The pause time is stamped only while the tracker is running, matching the check in
         // OnResume.
@@ -748,7 +748,7 @@ public class ActivityService {
         }
     }
     public void EnterBackground() {
-        ServiceLocator.adRemovalService().getClass();
+        ServiceLocator.getAdService().getClass();
         SharedPreferences preferences = PrefsHelper.getPreferences();
         // When the AdBlocking preference is set, returns before the background callback.
         if (preferences != null && preferences.getBoolean("AdBlocking", false)) {

@@ -121,7 +121,7 @@ public class AdsTest {
 
     @Test
     public void gameShowsChecksAndHidesEachFormat() {
-        ServiceLocator.getAdManager().AddAdObject("{\"CpPlaceId\":\"home\",\"AdIdx\":\"1\",\"Total\":5,\"Idx\":\"1\",\"AdType\":3,\"RefreshTime\":0}");
+        ServiceLocator.getAdService().AddAdObject("{\"CpPlaceId\":\"home\",\"AdIdx\":\"1\",\"Total\":5,\"Idx\":\"1\",\"AdType\":3,\"RefreshTime\":0}");
         assertTrue(JniService.checkAd(AdsType.AT_Interstitial, "home"));
         assertTrue(JniService.CheckConfigAd("{\"mType\":4,\"mCpPlaceId\":\"home\"}"));
 
@@ -206,7 +206,7 @@ public class AdsTest {
             assertEquals(0, interstitial.mRetryAttempt);
         }
         // A configured RefreshTime (s) replaces the base delay.
-        ServiceLocator.getAdManager().AddAdObject("{\"CpPlaceId\":\"p\",\"AdIdx\":\"1\",\"Total\":9999,\"AdType\":3,\"RefreshTime\":30}");
+        ServiceLocator.getAdService().AddAdObject("{\"CpPlaceId\":\"p\",\"AdIdx\":\"1\",\"Total\":9999,\"AdType\":3,\"RefreshTime\":30}");
         interstitial.interstitialAd.listener.onAdLoadFailed("i-unit", error);
         assertEquals(31000, nextTaskDelay());
         idle(31100);

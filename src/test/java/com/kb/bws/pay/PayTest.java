@@ -149,7 +149,7 @@ public class PayTest {
         assertTrue(BillingClient.log.contains("consumeAsync:t-GPA.1234-5678-9012-34567"));
         assertTrue(PrefsHelper.getPreferences().getString("Set_GPP_Orders", "").contains("GPA.1234-5678-9012-34567"));
         // The completed purchase reaches attribution through the plug-in the start registered.
-        SingularAdapter singular = (SingularAdapter) ServiceLocator.getAdapterManager().getAdapter("kb_bws_singular");
+        SingularAdapter singular = (SingularAdapter) ServiceLocator.adapterRegistry().getAdapter("kb_bws_singular");
         assertEquals(1, singular.received.size());
         assertTrue(singular.received.get(0), singular.received.get(0).startsWith("trackPurchase USD 0.99"));
 

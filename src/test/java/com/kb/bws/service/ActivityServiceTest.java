@@ -83,7 +83,7 @@ public class ActivityServiceTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         PrefsHelper.getPreferences().edit().putLong("first_open_time", System.currentTimeMillis() - 2 * 86400000L)
                 .putLong("running_days", 1).commit();
-        ServiceLocator.eventTracker().register(EventType.FirebaseEvent, firebase);
+        ServiceLocator.getEventTracker().register(EventType.FirebaseEvent, firebase);
 
         create(activity);
         create(activity);
@@ -92,14 +92,14 @@ public class ActivityServiceTest {
         PrefsHelper.getPreferences().edit().clear().commit();
         create(activity);
         assertTrue(PrefsHelper.getLong("first_open_time") > 0);
-        ServiceLocator.eventTracker().handlers.get(EventType.FirebaseEvent).remove(firebase);
+        ServiceLocator.getEventTracker().handlers.get(EventType.FirebaseEvent).remove(firebase);
         assertEquals(List.of("LogEvent_NFBundle Retention 3", "LogEvent_NFBundle Retention 1"), seen);
     }
 
     @Test
     public void sessionTicksAndPausedTimeCountOnlyWhileRunning() {
         ActivityService service = create(Robolectric.buildActivity(Activity.class).get());
-        EventTracker tracker = ServiceLocator.eventTracker();
+        EventTracker tracker = ServiceLocator.getEventTracker();
         service.OnPause();
         tracker.sessionTime -= 3000;
         long paused = tracker.pausedTime;

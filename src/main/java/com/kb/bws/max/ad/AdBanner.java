@@ -170,7 +170,7 @@ public class AdBanner extends ResolvingAdInterface {
 			return;
 		}
 
-		ServiceLocator.getAdHandler().postAd(
+		ServiceLocator.uiService().postAd(
 				new BannerShowTask(this, 0)
 		);
 	}
@@ -182,7 +182,7 @@ public class AdBanner extends ResolvingAdInterface {
 			onAdClose();
 
 			if (mActivity != null && bannerContainer != null && adView != null) {
-				ServiceLocator.getAdHandler().postAd(
+				ServiceLocator.uiService().postAd(
 						new BannerShowTask(this, 1)
 				);
 			}

@@ -92,7 +92,7 @@ public class AdInterstitial extends ResolvingAdInterface {
 			mAdStatus = AdsStatus.Ad_Show;
 			mShowTime = System.currentTimeMillis();
 
-			ServiceLocator.getAdHandler().postAd(
+			ServiceLocator.uiService().postAd(
 					new PostedTask(this, 29)
 			);
 

@@ -80,7 +80,7 @@ public class AdReward extends ResolvingAdInterface {
 			if(ready)
 			{
 				onAdShowReady();
-				ServiceLocator.getAdHandler().postAd(
+				ServiceLocator.uiService().postAd(
 					new RewardShowAction(this, 0)
 				);
 			} else {
