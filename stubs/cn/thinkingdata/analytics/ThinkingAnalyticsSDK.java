@@ -4,6 +4,11 @@ package cn.thinkingdata.analytics;
 import org.json.JSONObject;
 
 public class ThinkingAnalyticsSDK {
+    /** Handed each SDK instance in turn. */
+    public interface InstanceProcessor {
+        void process(ThinkingAnalyticsSDK instance);
+    }
+
     private final String token;
     private final boolean trackCrash;
 

@@ -85,7 +85,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
 
-class TaskDispatcher : cn.thinkingdata.analytics.q_2, NamedItem, DoubleValueSource, SectionPayloadReader,
+class TaskDispatcher : cn.thinkingdata.analytics.ThinkingAnalyticsSDK.InstanceProcessor, NamedItem, DoubleValueSource, SectionPayloadReader,
     Continuation<Any?, Any?>, ObjectConstructor<Any?>, SkuDetailsResponseListener,
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.c_2,
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g_2 {

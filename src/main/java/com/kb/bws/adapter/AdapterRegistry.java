@@ -3,7 +3,7 @@ package com.kb.bws.adapter;
 import cn.thinkingdata.analytics.TDWebAppInterface;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.j_2;
-import cn.thinkingdata.analytics.q_2;
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK.InstanceProcessor;
 
 import com.kb.bws.ad.AdBase;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l2_2;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.pay.StatusAdapter;
 
-public final class AdapterRegistry implements q_2 {
+public final class AdapterRegistry implements InstanceProcessor {
     public Object content;
     public Object key;
     public Object holder;
