@@ -110,10 +110,10 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         instance.enabled = true;
     }
 
-    public final void logFirebaseEvent(final Bundle bundle, final String s) {
+    public final void logFirebaseEvent(final Bundle bundle, final String name) {
         final FirebaseAnalytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.logEvent(s, bundle);
+            analytics.logEvent(name, bundle);
         }
     }
 
@@ -187,10 +187,10 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         // For example, cache 0.004 plus revenue 0.007 gives 0.011, which is reported and resets
         // the cache to 0. Cache 0.004 plus 0.003 gives 0.007, which is stored and not reported.
         if (total >= 0.01) {
-            final Bundle bundle2 = new Bundle();
-            bundle2.putDouble("value", total);
-            bundle2.putString("currency", "USD");
-            this.logFirebaseEvent(bundle2, "Total_Ads_Revenue_001");
+            final Bundle totalBundle = new Bundle();
+            totalBundle.putDouble("value", total);
+            totalBundle.putString("currency", "USD");
+            this.logFirebaseEvent(totalBundle, "Total_Ads_Revenue_001");
             PrefsHelper.putFloat("TaichiTroasCache", 0.0f);
         }
         else {
@@ -203,27 +203,27 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         final String mType = kbEvent.mType;
         // A null event type throws here. Types not listed below are ignored.
         mType.getClass();
-        Object s = null;
+        Object value = null;
         switch (mType) {
             case "UserProperty": {
-                final String string = kbEvent.getString(0);
-                s = kbEvent.getString(1);
+                final String name = kbEvent.getString(0);
+                value = kbEvent.getString(1);
                 final FirebaseAnalytics analytics = this.analytics;
                 if (analytics != null) {
-                    analytics.setUserProperty(string, (String)s);
+                    analytics.setUserProperty(name, (String)value);
                     break;
                 }
                 break;
             }
             case "LogEvent_NFBundle": {
-                final String string2 = kbEvent.getString(0);
+                final String eventName = kbEvent.getString(0);
                 final KBBundle kbBundle = (KBBundle)kbEvent.getObject(1);
                 if (kbBundle != null) {
                     // The bundle is cloned before logging. A missing KBBundle logs the event with
                     // null parameters.
-                    s = kbBundle.cloneBundle();
+                    value = kbBundle.cloneBundle();
                 }
-                this.logFirebaseEvent((Bundle)s, string2);
+                this.logFirebaseEvent((Bundle)value, eventName);
                 break;
             }
             case "LogEvent_AdInfo": {
@@ -234,7 +234,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
     }
 
     @Override
-    public final void trackSingularEvent(final String s) {
-        this.logFirebaseEvent(null, s);
+    public final void trackSingularEvent(final String eventName) {
+        this.logFirebaseEvent(null, eventName);
     }
 }

@@ -79,10 +79,10 @@ public abstract class RemoteConfigBase extends ModuleBase {
         long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", RemoteConfigSettings.defaultFetchInterval);
         // The headers are copied into a new map, so adding the fetch-type header leaves
         // settings.customHeaders unchanged.
-        HashMap hashMap = new HashMap(settings.customHeaders);
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        HashMap headers = new HashMap(settings.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         Task task = settings.fetcher.load();
-        Task onSuccessTask = task.continueWithTask(settings.executor, new FetchCallable(settings, fetchInterval, hashMap)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
+        Task onSuccessTask = task.continueWithTask(settings.executor, new FetchCallable(settings, fetchInterval, headers)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
         final RemoteConfigFetchTask remoteConfigFetchTask = new RemoteConfigFetchTask(this.config);
         // The listener is tied to the activity, so it is dropped when that activity stops.
         onSuccessTask.onSuccessTask(this.config.executor, remoteConfigFetchTask).addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
@@ -95,24 +95,24 @@ public abstract class RemoteConfigBase extends ModuleBase {
      */
     public final void applyRemoteConfig() {
         if (callback != null) {
-            KBList<FBCData> kBList = null;
+            KBList<FBCData> configList = null;
             if (AppUtil.getBooleanResource(R.bool.lib_firebase_auto_config_list)) {
-                kBList = new KBList<FBCData>();
+                configList = new KBList<FBCData>();
                 RemoteConfigController remoteConfigController = this.config;
                 ConfigLoader configLoader = remoteConfigController.loader;
                 configLoader.getClass();
                 // The union of the keys from both configs, so a key present in both is handled
                 // once.
-                HashSet hashSet = new HashSet();
-                hashSet.addAll(ConfigLoader.readKeys(configLoader.primaryConfig));
-                hashSet.addAll(ConfigLoader.readKeys(configLoader.secondaryConfig));
-                final HashMap hashMap = new HashMap();
-                for (final String s : (HashSet<String>) hashSet) {
+                HashSet keys = new HashSet();
+                keys.addAll(ConfigLoader.readKeys(configLoader.primaryConfig));
+                keys.addAll(ConfigLoader.readKeys(configLoader.secondaryConfig));
+                final HashMap values = new HashMap();
+                for (final String key : (HashSet<String>) keys) {
                     String primaryValue = null;
                     ConfigContainer primary = configLoader.primaryConfig.getContainer();
                     if (primary != null) {
                         try {
-                            primaryValue = primary.json.getString(s);
+                            primaryValue = primary.json.getString(key);
                         } catch (JSONException e) {
                             primaryValue = null;
                         }
@@ -128,7 +128,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                             // the loader's executor, while the listener set is locked.
                             synchronized (configLoader.listeners) {
                                 for (BiConsumer consumer : (HashSet<BiConsumer>) configLoader.listeners) {
-                                    configLoader.executor.execute(new ListenerNotifier(consumer, s, container));
+                                    configLoader.executor.execute(new ListenerNotifier(consumer, key, container));
                                 }
                             }
                         }
@@ -139,7 +139,7 @@ public abstract class RemoteConfigBase extends ModuleBase {
                         final ConfigContainer secondary = configLoader.secondaryConfig.getContainer();
                         if (secondary != null) {
                             try {
-                                secondaryValue = secondary.json.getString(s);
+                                secondaryValue = secondary.json.getString(key);
                             }
                             catch (JSONException ex) {
                                 secondaryValue = null;
@@ -149,18 +149,18 @@ public abstract class RemoteConfigBase extends ModuleBase {
                             configValue = new ConfigValue(secondaryValue, 1);
                         }
                         else {
-                            format = String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", s);
+                            format = String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", key);
                             Log.w("FirebaseRemoteConfig", format);
                             // A key missing from both configs still reaches the list, with an
                             // empty value and source 0.
                             configValue = new ConfigValue("", 0);
                         }
                     }
-                    hashMap.put(s, configValue);
+                    values.put(key, configValue);
                 }
 
-                for (String key : (Set<String>) hashMap.keySet()) {
-                    ConfigValue configValue = (ConfigValue) hashMap.get(key);
+                for (String key : (Set<String>) values.keySet()) {
+                    ConfigValue configValue = (ConfigValue) values.get(key);
                     int source = 0;
                     String value = "";
                     if (configValue != null) {
@@ -222,14 +222,14 @@ public abstract class RemoteConfigBase extends ModuleBase {
                             data.mDataType = StringUtil.typeOf(key);
                             data.mValue = value;
                         }
-                        kBList.addData(data);
+                        configList.addData(data);
                     }
                 }
             }
             callback.getClass();
-            Log.d("RemoteConfig", String.valueOf(kBList));
+            Log.d("RemoteConfig", String.valueOf(configList));
             // Hands every remaining key, with its source, type and value, to the Unity side.
-            UnitySendMessage.FireBaseRemoteConfigData(kBList);
+            UnitySendMessage.FireBaseRemoteConfigData(configList);
         }
     }
 }

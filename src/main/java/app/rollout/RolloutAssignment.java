@@ -43,8 +43,8 @@ public final class RolloutAssignment extends RolloutEntity {
         int hash = ((((((((rolloutId.hashCode()) ^ 1000003) * 1000003) ^ variantId.hashCode()) * 1000003) ^ parameterKey.hashCode()) * 1000003) ^ parameterValue.hashCode()) * 1000003;
         // The long is folded to an int by XORing its high and low 32 bits, the same result as
         // Long.hashCode.
-        long j = this.templateVersion;
-        return ((int) (j ^ (j >>> 32))) ^ hash;
+        long version = this.templateVersion;
+        return ((int) (version ^ (version >>> 32))) ^ hash;
     }
 
     @Override

@@ -258,9 +258,9 @@ public class ActivityService {
         try {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.nf_main_activity, null);
-            if (inflate != null) {
-                activity.addContentView(inflate, layoutParams);
+            View mainView = LayoutInflater.from(activity).inflate(R.layout.nf_main_activity, null);
+            if (mainView != null) {
+                activity.addContentView(mainView, layoutParams);
             }
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
@@ -400,10 +400,10 @@ public class ActivityService {
         if (this.mLoadingLayout == null) {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-            View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.nf_ad_loading_activity, null);
-            this.mLoadingLayout = inflate;
-            if (inflate != null) {
-                this.mActivity.addContentView(inflate, layoutParams);
+            View loadingView = LayoutInflater.from(this.mActivity).inflate(R.layout.nf_ad_loading_activity, null);
+            this.mLoadingLayout = loadingView;
+            if (loadingView != null) {
+                this.mActivity.addContentView(loadingView, layoutParams);
                 return;
             }
             return;
@@ -418,9 +418,9 @@ public class ActivityService {
      * Opens the URL with ACTION_VIEW from the current activity.
      */
     private void startActivityUrl(String activityUrl) {
-        Uri parse = Uri.parse(activityUrl);
+        Uri uri = Uri.parse(activityUrl);
         try {
-            this.mActivity.startActivity(new Intent(Intent.ACTION_VIEW, parse));
+            this.mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             this.mOnStartActivityUrl = false;
             AppLog.error("kb_bws_common", e);
