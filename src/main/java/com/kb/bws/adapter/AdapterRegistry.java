@@ -2,7 +2,7 @@ package com.kb.bws.adapter;
 
 import cn.thinkingdata.analytics.TDWebAppInterface;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.j_2;
+import cn.thinkingdata.analytics.TrackedFlag;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK.InstanceProcessor;
 
 import com.kb.bws.ad.AdBase;
@@ -109,7 +109,7 @@ public final class AdapterRegistry implements InstanceProcessor {
         // Only the SDK whose token equals key receives the content.
         if (sdk.getToken().equals((String) key))
         {
-            ((j_2) holder).a = true;
+            ((TrackedFlag) holder).tracked = true;
             ((TDWebAppInterface) target).trackFromH5((String) content, sdk);
         }
     }
