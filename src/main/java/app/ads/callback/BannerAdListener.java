@@ -24,7 +24,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        ad.getAdUnitId();
         banner.onAdSdkLoaded(ad.getNetworkName());
         // Show right away when requested, otherwise pause auto refresh
         if (AdBanner.adStatusOf(banner) == AdsStatus.Ad_Ready) {
@@ -42,14 +41,12 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        error.getMessage();
         banner.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
     }
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        ad.getAdUnitId();
         banner.onAdSdkClick(ad.getNetworkName());
         // Clicks send event 9 with the track place id; impressions send event 18 with the log
         // place id.
@@ -58,7 +55,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        ad.getAdUnitId();
         // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
         // times 1000.
         banner.onAdSdkImpression(ad.getNetworkName(), 0);
@@ -67,7 +63,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        ad.getAdUnitId();
         banner.onAdSdkClose(ad.getNetworkName());
     }
 
@@ -83,7 +78,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        error.getMessage();
         banner.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
     }
 }

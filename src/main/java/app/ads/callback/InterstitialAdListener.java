@@ -23,15 +23,12 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        ad.getAdUnitId();
         AdInterstitial.recordLoadSuccess(interstitial);
         interstitial.onAdSdkLoaded(ad.getNetworkName());
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        error.getCode();
-        error.getMessage();
         interstitial.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
         AdInterstitial.recordLoadFailure(interstitial, error.getCode(), error.getMessage());
@@ -41,7 +38,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        ad.getAdUnitId();
         // Revenue is scaled by 1000 for the impression report; for example, 0.002 becomes 2.0.
         interstitial.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
         MaxAdController.notifyAdEvent(18, interstitial.mType, AdInterstitial.placeIdOf(interstitial), false, ad, false);
@@ -49,7 +45,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        ad.getAdUnitId();
         interstitial.onAdSdkClick(ad.getNetworkName());
         MaxAdController.notifyAdEvent(9, interstitial.mType, AdInterstitial.placeIdOf(interstitial), false, ad, false);
     }
@@ -63,7 +58,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        ad.getAdUnitId();
         // Close event 1 goes out before onAdSdkClose and before the next load is requested.
         MaxAdController.notifyAdEvent(1, interstitial.mType, AdInterstitial.placeIdOf(interstitial), true, ad, false);
         interstitial.onAdSdkClose(ad.getNetworkName());
@@ -72,9 +66,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        error.getCode();
-        error.getMessage();
-        ad.getAdUnitId();
         interstitial.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         // A display failure also requests a new ad and then sends event 21.
         interstitial.TryLoadAd(0L);

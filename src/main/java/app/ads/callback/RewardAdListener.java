@@ -23,15 +23,12 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        ad.getAdUnitId();
         AdReward.recordLoadSuccess(reward);
         reward.onAdSdkLoaded(ad.getNetworkName());
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        error.getCode();
-        error.getMessage();
         reward.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
         AdReward.recordLoadFailure(reward, error.getCode(), error.getMessage());
@@ -40,7 +37,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        ad.getAdUnitId();
         // Revenue is scaled by 1000 here; for example, 0.002 becomes 2.0.
         reward.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
         MaxAdController.notifyAdEvent(18, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
@@ -48,15 +44,12 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        ad.getAdUnitId();
         MaxAdController.notifyAdEvent(9, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
         reward.onAdSdkClick(ad.getNetworkName());
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        ad.getAdUnitId();
-
         // A close after onUserRewarded sends event 1; a close without it sends event 15.
         if (reward.rewardGranted) {
             MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
@@ -81,9 +74,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        error.getCode();
-        error.getMessage();
-        ad.getAdUnitId();
         reward.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         reward.TryLoadAd(0L);
 
