@@ -12,16 +12,14 @@ import util.AppLog;
  * the config or starts another fetch.
  */
 public final class FetchCompleteListener implements OnCompleteListener {
-    public final RemoteConfigBase handler;
+    public final RemoteConfigBase base;
 
     public FetchCompleteListener(RemoteConfigBase remoteConfigBase) {
-        this.handler = remoteConfigBase;
+        this.base = remoteConfigBase;
     }
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfigBase base = handler;
-        base.getClass();
         if (task.isSuccessful()) {
             ((Boolean) task.getResult()).booleanValue();
             base.applyRemoteConfig();
