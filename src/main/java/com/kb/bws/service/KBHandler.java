@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import threads.Logger2;
+import threads.HandlerThreads;
 
 import androidx.annotation.NonNull;
 
@@ -30,7 +30,7 @@ public class KBHandler {
      */
     public void initHandler() {
         if (myHandler == null) {
-            HandlerThread thread = Logger2.createThread("MyHandlerThread");
+            HandlerThread thread = HandlerThreads.createThread("MyHandlerThread");
             this.myHandler = new Handler(thread.getLooper()) {
                 @Override
                 public void handleMessage(Message msg) {

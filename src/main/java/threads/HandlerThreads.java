@@ -2,7 +2,7 @@ package threads;
 
 import android.os.HandlerThread;
 
-public final class Logger2 {
+public final class HandlerThreads {
     /**
      * A started thread, so its looper can be used at once.
      */
