@@ -13,7 +13,7 @@ import contract.StartContract;
 
 import java.lang.reflect.Method;
 
-import callback.TaskMapper;
+import callback.ResultLogger;
 
 import util.AppLog;
 
@@ -28,7 +28,7 @@ public class ActivityBase extends ComponentActivity {
      * onCreate both come early enough.
      */
     public ActivityBase() {
-        registerForActivityResult(new StartContract(), new TaskMapper(13));
+        registerForActivityResult(new StartContract(), new ResultLogger(13));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ActivityBase extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Two separate host wrappers are made around this activity, one per argument.
         ServiceLocator.getInstance().OnCreate(this, new ComponentActivityHost(this), new ComponentActivityHost(this));
-        registerForActivityResult(new RequestContract(), new TaskMapper(14));
+        registerForActivityResult(new RequestContract(), new ResultLogger(14));
     }
 
     @Override

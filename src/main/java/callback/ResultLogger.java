@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultCallback;
  * Result callback of the base activity's launchers: 13 an activity result, 14 a permission result.
  * Both are logged.
  */
-public final class TaskMapper implements ActivityResultCallback {
+public final class ResultLogger implements ActivityResultCallback {
     private final int id;
 
-    public TaskMapper(int id) {
+    public ResultLogger(int id) {
         this.id = id;
     }
 
