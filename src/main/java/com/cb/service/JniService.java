@@ -145,7 +145,7 @@ public class JniService extends JniDelegate {
                 return;
             }
             vibrator.cancel();
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 vibrator.vibrate(duration);
             } else {
                 vibrator.vibrate(VibrationHelper.createEffect(duration));

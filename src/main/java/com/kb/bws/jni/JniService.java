@@ -460,7 +460,7 @@ public class JniService {
         boolean ret = false;
         Activity activity = ServiceLocator.getInstance().GetActivity();
         if (activity != null) {
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 DisplayCutout cutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
                 if (cutout != null)
                     ret = true;

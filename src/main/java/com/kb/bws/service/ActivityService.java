@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -473,13 +474,13 @@ public class ActivityService {
                 PrefsHelper.putLong(installTimestamp, "first_open_time");
             }
             // Whole 24-hour periods since first open.
-            long daysSinceInstall = (nowTimestamp - installTimestamp) / 86400000;
+            long daysSinceInstall = (nowTimestamp - installTimestamp) / DateUtils.DAY_IN_MILLIS;
 
             // Moving the install time forward by the whole days leaves a time within the last 24
             // h; if its day of month differs from today, one more calendar day boundary was
             // crossed. Example: install at 23:00 on the 10th, now 01:00 on the 11th gives 0 whole
             // days, days 10 and 11 differ, so the count becomes 1 and the counter 2.
-            Date installDate = new Date(installTimestamp + (daysSinceInstall * 86400000L));
+            Date installDate = new Date(installTimestamp + (daysSinceInstall * DateUtils.DAY_IN_MILLIS));
             Calendar installDateCalendar = Calendar.getInstance();
             installDateCalendar.setTime(installDate);
             int installMonthDate = installDateCalendar.get(Calendar.DAY_OF_MONTH);

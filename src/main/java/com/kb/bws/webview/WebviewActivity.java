@@ -69,7 +69,7 @@ public class WebviewActivity extends Activity {
         Intent intent = getIntent();
         // From API 33 the extra is read through IntentCompat. Older versions use the untyped
         // getSerializableExtra.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MessageUtil.setWebCallBack(IntentCompat.getSerializableExtra(intent, "webCallBack", Serializable.class));
         } else {
             MessageUtil.setWebCallBack(intent.getSerializableExtra("webCallBack"));
