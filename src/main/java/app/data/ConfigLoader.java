@@ -1,11 +1,9 @@
 package app.data;
 
-import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 public final class ConfigLoader {
    public static final int DEFAULT_VALUE = 0;
@@ -13,12 +11,6 @@ public final class ConfigLoader {
    public final Executor executor;
    public final ConfigSource primaryConfig;
    public final ConfigSource secondaryConfig;
-
-   static {
-      Charset.forName("UTF-8");
-      Pattern.compile("^(1|true|t|yes|y|on)$", 2);
-      Pattern.compile("^(0|false|f|no|n|off|)$", 2);
-   }
 
    public ConfigLoader(ScheduledExecutorService executor, ConfigSource primaryConfig, ConfigSource secondaryConfig) {
       // The listener set starts empty and is not filled by the constructor.

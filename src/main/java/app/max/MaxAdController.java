@@ -235,7 +235,6 @@ public final class MaxAdController extends AdBase
                             Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
                 }
             }
-            Thread.currentThread().getName();
             ExecutorService pool = ThreadPools.fixedPool;
             if (pool != null && !pool.isShutdown())
             {

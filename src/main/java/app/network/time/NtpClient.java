@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,7 +28,6 @@ public abstract class NtpClient {
             NtpUdpClient client = new NtpUdpClient();
             try {
                 // Set up the client and open its UDP socket with an 18 s timeout.
-                Charset.defaultCharset();
                 client.socket = null;
                 client.isOpen = false;
                 client.socketFactory = DatagramSockets.defaultFactory;
