@@ -64,12 +64,10 @@ public final class MaxAdController extends AdBase
             controller.getListener().InitStartSdk();
         }
         AdAnalytics.AnaInit();
-        AppLovinSdkInitializationConfiguration appLovinSdkInitializationConfiguration = AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY").setMediationProvider("max").setSegmentCollection(MaxSegmentCollection.builder().addSegment(new MaxSegment(0x351, Arrays.asList(new Integer[] {
-            Integer.valueOf(1), Integer.valueOf(3)
-        }))).build()).build();
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY").setMediationProvider("max").setSegmentCollection(MaxSegmentCollection.builder().addSegment(new MaxSegment(0x351, Arrays.asList(1, 3))).build()).build();
         // Completion arrives through MaxSdkInitListener, which calls InitSubSdK on this
         // controller.
-        AppLovinSdk.getInstance(controller.mActivity).initialize(appLovinSdkInitializationConfiguration, new MaxSdkInitListener(controller));
+        AppLovinSdk.getInstance(controller.mActivity).initialize(initConfig, new MaxSdkInitListener(controller));
     }
 
     public static void notifyAdEvent(int status, int type, String placeId, boolean rewarded, MaxAd maxad, boolean isReady)
