@@ -10,21 +10,21 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import app.data.ConfigContainer;
-import app.data.RemoteConfigSettings;
+import app.data.ConfigFetchHandler;
 import remoteconfig.RemoteConfigController;
 
 public final class FetchCallable implements Continuation<Object, Task<ConfigContainer>> {
-    private final RemoteConfigSettings settings;
+    private final ConfigFetchHandler fetchHandler;
 
-    public FetchCallable(RemoteConfigSettings settings, long minimumFetchInterval, HashMap headers) {
-        this.settings = settings;
+    public FetchCallable(ConfigFetchHandler fetchHandler, long minimumFetchInterval, HashMap headers) {
+        this.fetchHandler = fetchHandler;
         System.out.println("FirebaseRemoteConfig <- fetch interval=" + minimumFetchInterval + " headers=" + headers);
     }
 
     @Override
     public Task<ConfigContainer> then(Task<Object> cached) {
         ConfigContainer fetched = new ConfigContainer(new JSONObject(RemoteConfigController.server));
-        settings.fetcher.put(fetched);
+        fetchHandler.fetcher.put(fetched);
         return Tasks.forResult(fetched);
     }
 }

@@ -11,17 +11,17 @@ import java.util.concurrent.Executors;
 import app.data.ConfigLoader;
 import app.data.ConfigSettingsStore;
 import app.data.ConfigSource;
-import app.data.RemoteConfigSettings;
+import app.data.ConfigFetchHandler;
 
 public final class RemoteConfigController {
     public static final Map<String, String> server = new LinkedHashMap<>();
     public final Executor executor = Runnable::run;
-    public final RemoteConfigSettings settings;
+    public final ConfigFetchHandler fetchHandler;
     public final ConfigLoader loader;
     public final ConfigSource activated = new ConfigSource();
 
     public RemoteConfigController(Context context) {
-        settings = new RemoteConfigSettings(new ConfigSettingsStore(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)), new ConfigSource(), executor);
+        fetchHandler = new ConfigFetchHandler(new ConfigSettingsStore(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)), new ConfigSource(), executor);
         loader = new ConfigLoader(Executors.newSingleThreadScheduledExecutor(), activated, new ConfigSource());
     }
 

@@ -14,7 +14,7 @@ public final class RemoteConfigFetchTask implements SuccessContinuation<Object, 
 
     @Override
     public Task<Boolean> then(Object ignored) {
-        controller.activated.put(controller.settings.fetcher.getContainer());
+        controller.activated.put(controller.fetchHandler.fetcher.getContainer());
         System.out.println("FirebaseRemoteConfig <- activate " + controller.activated.getContainer());
         return Tasks.forResult(Boolean.TRUE);
     }

@@ -21,7 +21,7 @@ public final class FetchRunnable implements Callable<Void> {
     @Override
     public Void call() {
         System.out.println("FirebaseRemoteConfig <- settings timeout=" + settings.fetchTimeoutInSeconds + " interval=" + settings.minimumFetchIntervalInSeconds);
-        controller.settings.store.prefs.edit().putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds).putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).apply();
+        controller.fetchHandler.store.prefs.edit().putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds).putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).apply();
         return null;
     }
 }

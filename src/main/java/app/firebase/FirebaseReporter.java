@@ -17,7 +17,7 @@ import analytics.ServiceLocator;
 
 import analytics2.EventTracker;
 
-import app.data.RemoteConfigSettings;
+import app.data.ConfigFetchHandler;
 
 import app.util.AppUtil;
 
@@ -86,7 +86,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         try {
             final RemoteConfigController remoteConfig = ((RemoteConfigProvider)ServiceRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
             instance.config = remoteConfig;
-            final long defaultFetchInterval = RemoteConfigSettings.defaultFetchInterval;
+            final long defaultFetchInterval = ConfigFetchHandler.defaultFetchInterval;
             final long timeout = instance.timeoutSeconds;
             // A negative timeout throws here. The catch below logs it, so no fetch starts, but the
             // module is still enabled.

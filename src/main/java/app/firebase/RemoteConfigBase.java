@@ -19,7 +19,7 @@ import app.data.ConfigContainer;
 import app.data.ConfigLoader;
 import app.data.ConfigSettingsStore;
 import app.data.ConfigValue;
-import app.data.RemoteConfigSettings;
+import app.data.ConfigFetchHandler;
 
 import app.util.AppUtil;
 
@@ -72,17 +72,17 @@ public abstract class RemoteConfigBase extends ModuleBase {
         if (this.config == null || this.mActivity == null) {
             return;
         }
-        final RemoteConfigSettings settings = this.config.settings;
-        ConfigSettingsStore store = settings.store;
+        final ConfigFetchHandler fetchHandler = this.config.fetchHandler;
+        ConfigSettingsStore store = fetchHandler.store;
         store.getClass();
         // The stored minimum fetch interval wins; the default is used only when nothing was saved.
-        long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", RemoteConfigSettings.defaultFetchInterval);
+        long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.defaultFetchInterval);
         // The headers are copied into a new map, so adding the fetch-type header leaves
-        // settings.customHeaders unchanged.
-        HashMap headers = new HashMap(settings.customHeaders);
+        // fetchHandler.customHeaders unchanged.
+        HashMap headers = new HashMap(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task task = settings.fetcher.load();
-        Task onSuccessTask = task.continueWithTask(settings.executor, new FetchCallable(settings, fetchInterval, headers)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
+        Task task = fetchHandler.fetcher.load();
+        Task onSuccessTask = task.continueWithTask(fetchHandler.executor, new FetchCallable(fetchHandler, fetchInterval, headers)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
         final RemoteConfigFetchTask remoteConfigFetchTask = new RemoteConfigFetchTask(this.config);
         // The listener is tied to the activity, so it is dropped when that activity stops.
         onSuccessTask.onSuccessTask(this.config.executor, remoteConfigFetchTask).addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));

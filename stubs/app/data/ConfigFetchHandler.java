@@ -5,14 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class RemoteConfigSettings {
+public final class ConfigFetchHandler {
     public static long defaultFetchInterval = 43200L;
     public final ConfigSettingsStore store;
     public final ConfigSource fetcher;
     public final Map<String, String> customHeaders = new HashMap<>();
     public final Executor executor;
 
-    public RemoteConfigSettings(ConfigSettingsStore store, ConfigSource fetcher, Executor executor) {
+    public ConfigFetchHandler(ConfigSettingsStore store, ConfigSource fetcher, Executor executor) {
         this.store = store;
         this.fetcher = fetcher;
         this.executor = executor;
