@@ -38,21 +38,21 @@ public class AdBase extends AdSimpleBase {
 
     protected Map<String, String> mFirstShowScene;
 
-    public <T extends AdInterface> void CreatorAd(String actionName1, Class<T> actionName2, int actionCode){
-        CreatorAd(actionName1, actionName2, actionCode,false);
+    public <T extends AdInterface> void CreatorAd(String configKey, Class<T> className, int actionCode){
+        CreatorAd(configKey, className, actionCode,false);
     }
 
     /**
      * Each ad class needs a public (Activity, KBParamAd, int) constructor. If creation fails, the
      * error is logged and the loop stops, but ads already added stay in the map.
      */
-    public <T extends AdInterface> void CreatorAd(String actionName1, Class<T> className, int actionCode, boolean isPairAd){
+    public <T extends AdInterface> void CreatorAd(String configKey, Class<T> className, int actionCode, boolean isPairAd){
         try{
             if(mParaObject == null) {
                 AppLog.error(mTagName, new Exception("CreatorAd  mParaObject id is null"));
                 return;
             }
-            RegionMap tempParaObject = mParaObject.getObject(actionName1);
+            RegionMap tempParaObject = mParaObject.getObject(configKey);
             if(tempParaObject == null){
                 // A missing config entry silently creates nothing.
                 return;
@@ -99,15 +99,15 @@ public class AdBase extends AdSimpleBase {
         return "" + actionCode + "_" + keyCode;
     }
 
-    public AdInterface GetAdObj(int actionName, int keyIdx) {
-        return this.GetAdObj(actionName, keyIdx, true);
+    public AdInterface GetAdObj(int actionCode, int keyIdx) {
+        return this.GetAdObj(actionCode, keyIdx, true);
     }
 
     /**
      * isAutoCreate is not used; this never creates an ad.
      */
-    public AdInterface GetAdObj(int actionName, int keyIdx, boolean isAutoCreate) {
-        String GetKey = GetAdKey(actionName, keyIdx);
+    public AdInterface GetAdObj(int actionCode, int keyIdx, boolean isAutoCreate) {
+        String GetKey = GetAdKey(actionCode, keyIdx);
         return GetAdObj(GetKey);
     }
 
@@ -165,13 +165,13 @@ public class AdBase extends AdSimpleBase {
      * Reports a failed reward with status 2. The info goes back to the pool after the call, so the
      * listener must not keep it.
      */
-    public void OnFailed(int placeId, String str){
+    public void OnFailed(int type, String placeId){
         AdBase m_AdManager = ServiceLocator.getAdService().GetAdBase();
         if (m_AdManager != null && m_AdManager.getListener() != null) {
             AdInfo info = AdInfo.Create();
-            info.mType = placeId;
+            info.mType = type;
             info.mStatus = 2;
-            info.mPlaceId = str;
+            info.mPlaceId = placeId;
             m_AdManager.getListener().OnVideoAdReward(info);
             AdInfo.Recycle(info);
         }

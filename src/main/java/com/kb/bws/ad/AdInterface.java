@@ -137,7 +137,7 @@ public class AdInterface
     /**
      * mRetryAttempt is left as it is, so each failure in a row lengthens the next TryLoadAd delay.
      */
-    public void onAdSdkLoadFailed(String adSdkId, String errorMsg)
+    public void onAdSdkLoadFailed(String errorCode, String errorMsg)
     {
         mIsLoading = false;
 
@@ -152,7 +152,7 @@ public class AdInterface
             }
         }
 
-        AdAnalytics.Analytics(mTypeName, "ad_sdk_load_fail", "", "", adSdkId,-1.0f,nDuration);
+        AdAnalytics.Analytics(mTypeName, "ad_sdk_load_fail", "", "", errorCode,-1.0f,nDuration);
         // With AutoInit 2, a failed load also ends the pending show, so the reward loading view
         // does not stay up.
         if (AutoInit == 2)
@@ -251,10 +251,10 @@ public class AdInterface
     }
 
     /**
-     * clickValue only matters for reward ads, where it adds an "end" track after the close is
+     * rewarded only matters for reward ads, where it adds an "end" track after the close is
      * recorded.
      */
-    public void onAdSdkClose(String adSdkId, boolean clickValue)
+    public void onAdSdkClose(String adSdkId, boolean rewarded)
     {
         AdAnalytics.Analytics(mTypeName, "ad_sdk_close", mPlaceId, adSdkId, "", -1.0f, -1L);
         if (mType == AdsType.AT_Interstitial ||
@@ -275,7 +275,7 @@ public class AdInterface
                 tracker.logEvent("AdsTime", System.currentTimeMillis() - tracker.adShowTime, 0L, 0.0);
             }
             mAdStatus = AdsStatus.Ad_Close;
-            if (clickValue && mType == AdsType.AT_RewardVideo)
+            if (rewarded && mType == AdsType.AT_RewardVideo)
                 AdManager.adTrack(mType, mPlaceId, "end");
         }
     }
@@ -298,7 +298,7 @@ public class AdInterface
      * A failed impression releases the background block and marks the ad closed, just as a normal
      * close does.
      */
-    public void onSdkImpressionFailed(String adUnitId, String adSdkId, String errorMsg)
+    public void onSdkImpressionFailed(String networkName, String errorCode, String errorMsg)
     {
         long nDuration = -1L;
         if (
@@ -309,7 +309,7 @@ public class AdInterface
             long now = System.currentTimeMillis();
             nDuration = now - mImpressionTime;
         }
-        AdAnalytics.Analytics(mTypeName, "ad_sdk_imp_fail", mPlaceId, adUnitId, adSdkId,-1,nDuration);
+        AdAnalytics.Analytics(mTypeName, "ad_sdk_imp_fail", mPlaceId, networkName, errorCode,-1,nDuration);
 
         if (mType == AdsType.AT_Interstitial)
         {
