@@ -97,15 +97,15 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
 
             //country server config
             RegionMap country = null;
-            final String countryCode = ServiceLocator.getConfigService().GetOtherString("lib_prinora_country_config");
-            if (!StringUtil.isEmpty(countryCode)) {
-                country = JsonUtil.parse(countryCode);
+            final String countryConfig = ServiceLocator.getConfigService().GetOtherString("lib_prinora_country_config");
+            if (!StringUtil.isEmpty(countryConfig)) {
+                country = JsonUtil.parse(countryConfig);
             }
             //url server config
             RegionMap server = null;
-            final String serverCode = ServiceLocator.getConfigService().GetOtherString("lib_prinora_server");
-            if (!(StringUtil.isEmpty(serverCode))) {
-                server = JsonUtil.parse(serverCode);
+            final String serverConfig = ServiceLocator.getConfigService().GetOtherString("lib_prinora_server");
+            if (!(StringUtil.isEmpty(serverConfig))) {
+                server = JsonUtil.parse(serverConfig);
             }
             //当前地区
             final String currentCountry = TDAnalytics.getLocalRegion();
@@ -113,18 +113,18 @@ public final class PrinoRaAnalytics extends BaseHandler implements EventListener
             if (region == null) {
                 region = "Default";
             }
-            String sever = null;
+            String serverUrl = null;
             if (server != null) {
-                sever = server.getString(region);
+                serverUrl = server.getString(region);
             }
             // A missing server is only logged; the SDK is still configured with a null URL.
-            if (sever == null) {
+            if (serverUrl == null) {
                 Log.e("kb_bws_prinora", "server is null");
             }
 
             // The config must be complete, including debug mode and multi-process, before
             // TDAnalytics.init reads it.
-            final TDConfig config = TDConfig.getInstance(activity, instance.appId, sever);
+            final TDConfig config = TDConfig.getInstance(activity, instance.appId, serverUrl);
             if (instance.debugMode) {
                 config.setMode(TDConfig.ModeEnum.DEBUG);
             }
