@@ -96,7 +96,6 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             final FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder.fetchTimeoutInSeconds = timeout;
             settingsBuilder.minimumFetchIntervalInSeconds = defaultFetchInterval;
-            remoteConfig.getClass();
             // Settings are submitted on the controller's executor before start and before the
             // first fetch.
             Tasks.call(remoteConfig.executor, new FetchRunnable(1, remoteConfig, settingsBuilder));
@@ -164,7 +163,6 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
                 }
             }
             final EventTracker tracker = ServiceLocator.getEventTracker();
-            tracker.getClass();
             final List configs = ServiceLocator.getConfigStore().getConfigs("Total_Ads_Revenue");
             if (configs != null) {
                 for (int i = 0; i < configs.size(); ++i) {
@@ -202,7 +200,6 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
     public final void onEvent(final KBEvent kbEvent) {
         final String mType = kbEvent.mType;
         // A null event type throws here. Types not listed below are ignored.
-        mType.getClass();
         Object value = null;
         switch (mType) {
             case "UserProperty": {

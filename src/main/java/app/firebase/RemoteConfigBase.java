@@ -74,7 +74,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
         }
         final ConfigFetchHandler fetchHandler = this.config.fetchHandler;
         ConfigSettingsStore store = fetchHandler.store;
-        store.getClass();
         // The stored minimum fetch interval wins; the default is used only when nothing was saved.
         long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.defaultFetchInterval);
         // The headers are copied into a new map, so adding the fetch-type header leaves
@@ -100,7 +99,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                 configList = new KBList<FBCData>();
                 RemoteConfigController remoteConfigController = this.config;
                 ConfigLoader configLoader = remoteConfigController.loader;
-                configLoader.getClass();
                 // The union of the keys from both configs, so a key present in both is handled
                 // once.
                 HashSet keys = new HashSet();
@@ -182,7 +180,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                     }
                     else if (key.endsWith("_event_json")) {
                         ConfigStore configStore = ServiceLocator.getConfigStore();
-                        configStore.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         AnalyticsConfig analyticsConfig = JsonUtil.fromJson(AnalyticsConfig.class, value);
                         // Only configs with Status 1 are merged. Others are parsed and dropped,
@@ -226,7 +223,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                     }
                 }
             }
-            callback.getClass();
             Log.d("RemoteConfig", String.valueOf(configList));
             // Hands every remaining key, with its source, type and value, to the Unity side.
             UnitySendMessage.FireBaseRemoteConfigData(configList);

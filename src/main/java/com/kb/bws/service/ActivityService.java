@@ -465,7 +465,6 @@ public class ActivityService {
         }
         ServiceLocator.adapterRegistry().holder = this.mActivity;
         EventTracker eventTracker = ServiceLocator.getEventTracker();
-        eventTracker.getClass();
         try {
             long installTimestamp = PrefsHelper.getLong("first_open_time");
             long nowTimestamp = System.currentTimeMillis();
