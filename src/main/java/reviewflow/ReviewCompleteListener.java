@@ -6,18 +6,16 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.dispatch.ProductDetailsCallback;
 import review.ReviewInfo;
-import review.ReviewManager;
 
 /**
  * Launches the review flow once the review info has been requested.
  */
 public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
-    public final ProductDetailsCallback helper;
+    public final ReviewHelper helper;
     public final Activity activity;
 
-    public ReviewCompleteListener(ProductDetailsCallback helper, Activity activity) {
+    public ReviewCompleteListener(ReviewHelper helper, Activity activity) {
         this.helper = helper;
         this.activity = activity;
     }
@@ -25,7 +23,7 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ((ReviewManager) helper.value).launchReviewFlow(activity, task.getResult());
+            helper.value.launchReviewFlow(activity, task.getResult());
         } else {
             Log.e("kb_bws_google_play_core", "NFReview requestReviewFlow failed: " + task.getException());
         }

@@ -13,18 +13,12 @@ import com.kb.bws.service.UnitySendMessage;
 import java.util.List;
 
 /**
- * Merged helper. Kind 24: product details of one product type for GooglePayService, whose prices
- * go to Unity. Kind 23: holder of the review manager in value.
+ * Product details of one product type for GooglePayService, whose prices go to Unity.
  */
 public final class ProductDetailsCallback implements ProductDetailsResponseListener {
     public final int kind;
-    public Object value;
     public GooglePayService payService;
     public String productType;
-
-    public ProductDetailsCallback(int kind, int unused) {
-        this.kind = kind;
-    }
 
     public ProductDetailsCallback(GooglePayService service, String productType, int kind) {
         this.kind = kind;

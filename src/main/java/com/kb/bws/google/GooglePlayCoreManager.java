@@ -16,11 +16,9 @@ import analytics.ServiceLocator;
 import tasks.PostedTask;
 
 import review.ReviewClient;
-import review.ReviewManager;
 
 import reviewflow.ReviewCompleteListener;
-
-import app.dispatch.ProductDetailsCallback;
+import reviewflow.ReviewHelper;
 
 import errors.ErrorReporter;
 
@@ -28,14 +26,12 @@ import json.JsonUtil;
 
 import model.ErrorType;
 
-import util.AppLog;
-
 /**
  * Adapter that answers "GotoReview" requests with the in-app review flow. The shared object comes
  * from getInstance().
  */
 public class GooglePlayCoreManager extends BaseAdapter {
-    public ProductDetailsCallback reviewHelper;
+    public ReviewHelper reviewHelper;
 
     public static GooglePlayCoreManager instance;
 
@@ -65,9 +61,9 @@ public class GooglePlayCoreManager extends BaseAdapter {
      */
     public static void requestReview(GooglePlayCoreManager instance) {
         if (instance.reviewHelper == null) {
-            instance.reviewHelper = new ProductDetailsCallback(23, 0);
+            instance.reviewHelper = new ReviewHelper();
         }
-        ProductDetailsCallback helper = instance.reviewHelper;
+        ReviewHelper helper = instance.reviewHelper;
         Activity activity = instance.mActivity;
         try {
             // Create the review manager lazily from the application context when available
@@ -77,7 +73,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
                 Context context = applicationContext == null ? activity : applicationContext;
                 helper.value = new com.google.android.play.core.review.PlayReviewManager(new ReviewClient(context));
             }
-            ((ReviewManager) helper.value).requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
+            helper.value.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
         } catch (ActivityNotFoundException e) {
             // When no activity can handle the flow, CommonService.launchMarket is used instead.
             Log.e("kb_bws_google_play_core", "NFReview Connection failed:" + e.getMessage());
