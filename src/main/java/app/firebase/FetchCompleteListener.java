@@ -5,8 +5,6 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import util.AppLog;
-
 /**
  * Completion handler for a fetch started by RemoteConfigBase.fetchRemoteConfig; it either applies
  * the config or starts another fetch.

@@ -42,7 +42,6 @@ import org.json.JSONException;
 
 import fetch.FetchCallable;
 
-import util.AppLog;
 import util.StringUtil;
 
 import tracking.ConfigStore;

@@ -8,7 +8,6 @@ import com.kb.bws.ad.AdsStatus;
 import com.kb.bws.max.ad.AdBanner;
 
 import app.max.MaxAdController;
-import util.AppLog;
 
 /**
  * Forwards MAX banner callbacks to the owning AdBanner and reports clicks and impressions through

@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxError;
 import com.kb.bws.max.ad.AdInterstitial;
 
 import app.max.MaxAdController;
-import util.AppLog;
 
 /**
  * Forwards MAX interstitial load, display, click, revenue and close callbacks to the

@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.kb.bws.max.ad.AdReward;
 
 import app.max.MaxAdController;
-import util.AppLog;
 
 /**
  * Forwards MAX rewarded callbacks to the AdReward and tracks whether the user earned the reward

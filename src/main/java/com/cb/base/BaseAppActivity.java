@@ -6,8 +6,6 @@ import android.util.Log;
 
 import com.cb.service.JniService;
 
-import util.AppLog;
-
 public class BaseAppActivity extends UnityPlayerActivity {
 
     public static Context context;

@@ -14,7 +14,6 @@ import analytics2.EventTracker;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import util.AppLog;
 import util.StringUtil;
 
 public class AdInterface

@@ -15,8 +15,6 @@ import java.lang.reflect.Method;
 
 import callback.ResultLogger;
 
-import util.AppLog;
-
 import host.ComponentActivityHost;
 
 public class ActivityBase extends ComponentActivity {

@@ -10,8 +10,6 @@ import analytics.ServiceLocator;
 
 import host.AppCompatActivityHost;
 
-import util.AppLog;
-
 /**
  * 全局通信基类，继承过来即可使用
  */

@@ -39,8 +39,6 @@ import app.firebase.FirebaseReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AppLog;
-
 /**
  * Static entry points. Most of them forward to the registered JniDelegate when one exists and
  * otherwise use services from ServiceLocator.

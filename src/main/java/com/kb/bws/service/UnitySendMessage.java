@@ -8,8 +8,6 @@ import com.kb.bws.pay.KBPayData;
 import com.kb.bws.pay.KBPayList;
 import com.unity3d.player.UnityPlayer;
 
-import util.AppLog;
-
 import json.JsonUtil;
 
 /**
