@@ -1,28 +1,20 @@
 package app.data;
 
-import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 public final class ConfigLoader {
    public static final int DEFAULT_VALUE = 0;
-   public final HashSet keys;
+   public final HashSet listeners;
    public final Executor executor;
    public final ConfigSource primaryConfig;
    public final ConfigSource secondaryConfig;
 
-   static {
-      Charset.forName("UTF-8");
-      Pattern.compile("^(1|true|t|yes|y|on)$", 2);
-      Pattern.compile("^(0|false|f|no|n|off|)$", 2);
-   }
-
    public ConfigLoader(ScheduledExecutorService executor, ConfigSource primaryConfig, ConfigSource secondaryConfig) {
-      // The key set starts empty and is not filled by the constructor.
-      this.keys = new HashSet();
+      // The listener set starts empty and is not filled by the constructor.
+      this.listeners = new HashSet();
       this.executor = executor;
       this.primaryConfig = primaryConfig;
       this.secondaryConfig = secondaryConfig;

@@ -5,26 +5,21 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import util.AppLog;
-
 /**
  * Completion handler for a fetch started by RemoteConfigBase.fetchRemoteConfig; it either applies
  * the config or starts another fetch.
  */
 public final class FetchCompleteListener implements OnCompleteListener {
-    public final RemoteConfigBase handler;
+    public final RemoteConfigBase base;
 
     public FetchCompleteListener(RemoteConfigBase remoteConfigBase) {
-        this.handler = remoteConfigBase;
+        this.base = remoteConfigBase;
     }
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfigBase base = handler;
-        base.getClass();
         if (task.isSuccessful()) {
             ((Boolean) task.getResult()).booleanValue();
-            int level = AppLog.level;
             base.applyRemoteConfig();
             return;
         }
@@ -34,10 +29,8 @@ public final class FetchCompleteListener implements OnCompleteListener {
         // values.
         if (base.failureCount <= 3) {
             base.fetchRemoteConfig();
-            int level = AppLog.level;
             return;
         }
-        int level = AppLog.level;
         Log.d("kb_bws_firebase", "FBRemoteConfig Config params updated: Fetch failed");
         base.applyRemoteConfig();
     }

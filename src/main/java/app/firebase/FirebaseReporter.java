@@ -3,7 +3,7 @@ package app.firebase;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.emoji2.text.x_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -17,7 +17,7 @@ import analytics.ServiceLocator;
 
 import analytics2.EventTracker;
 
-import app.data.RemoteConfigSettings;
+import app.data.ConfigFetchHandler;
 
 import app.util.AppUtil;
 
@@ -60,17 +60,17 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             (FirebaseReporter.instance = new FirebaseReporter()).config = null;
             FirebaseReporter.instance.failureCount = 0;
             FirebaseReporter.instance.timeoutSeconds = 60;
-            ServiceLocator.moduleRegistry().registerAdapter("kb_bws_firebase", FirebaseReporter.instance);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_firebase", FirebaseReporter.instance);
         }
         final FirebaseReporter instance = FirebaseReporter.instance;
         if (instance.mActivity == null) {
             instance.mActivity = mActivity;
         }
-        ServiceLocator.eventBus().subscribe(EventType.FirebaseEvent, instance);
+        ServiceLocator.getEventTracker().subscribe(EventType.FirebaseEvent, instance);
         FirebaseReporter.callback = callback;
         ServiceRegistry.initialize(instance.mActivity);
         // An unset timeout reads as 0 and falls back to 60 seconds.
-        instance.timeoutSeconds = ServiceLocator.appConfig().GetOtherInteger("lib_firebase_timeout");
+        instance.timeoutSeconds = ServiceLocator.getConfigService().GetOtherInteger("lib_firebase_timeout");
         if (instance.timeoutSeconds == 0) {
             instance.timeoutSeconds = 60;
         }
@@ -80,24 +80,22 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             AppUtil.loadAppInfo();
         }
         final String channel = AppUtil.channel;
-        analytics.a.zzb("Channel", channel);
-        instance.analytics.a.zza(Boolean.TRUE);
-        instance.analytics.a.zzb("allow_personalized_ads", "true");
+        analytics.setUserProperty("Channel", channel);
+        instance.analytics.setAnalyticsCollectionEnabled(true);
+        instance.analytics.setUserProperty("allow_personalized_ads", "true");
         try {
             final RemoteConfigController remoteConfig = ((RemoteConfigProvider)ServiceRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
             instance.config = remoteConfig;
-            final long defaultFetchInterval = RemoteConfigSettings.defaultFetchInterval;
-            final int level = AppLog.level;
+            final long defaultFetchInterval = ConfigFetchHandler.defaultFetchInterval;
             final long timeout = instance.timeoutSeconds;
             // A negative timeout throws here. The catch below logs it, so no fetch starts, but the
             // module is still enabled.
             if (timeout < 0L) {
                 throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument", timeout));
             }
-            final x_2 settingsBuilder = new x_2();
-            settingsBuilder.a = timeout;
-            settingsBuilder.b = defaultFetchInterval;
-            remoteConfig.getClass();
+            final FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.fetchTimeoutInSeconds = timeout;
+            settingsBuilder.minimumFetchIntervalInSeconds = defaultFetchInterval;
             // Settings are submitted on the controller's executor before start and before the
             // first fetch.
             Tasks.call(remoteConfig.executor, new FetchRunnable(1, remoteConfig, settingsBuilder));
@@ -111,11 +109,10 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         instance.enabled = true;
     }
 
-    public final void logFirebaseEvent(final Bundle bundle, final String s) {
-        final int level = AppLog.level;
+    public final void logFirebaseEvent(final Bundle bundle, final String name) {
         final FirebaseAnalytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.a.zza(s, bundle);
+            analytics.logEvent(name, bundle);
         }
     }
 
@@ -144,7 +141,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
             this.logFirebaseEvent(bundle, "ad_impression");
         }
         this.logFirebaseEvent(bundle, "Ad_Impression_Revenue");
-        final ConfigStore configStore = ServiceLocator.analyticsConfigs();
+        final ConfigStore configStore = ServiceLocator.getConfigStore();
         // State 4: no "Total_Ads_Revenue" configs, so revenue goes to the local cache; state 5: configs are tracked.
         cachedRevenue: {
             // On the first call the state is resolved by looking up "Total_Ads_Revenue" configs
@@ -165,9 +162,8 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
                     break;
                 }
             }
-            final EventTracker tracker = ServiceLocator.eventTracker();
-            tracker.getClass();
-            final List configs = ServiceLocator.analyticsConfigs().getConfigs("Total_Ads_Revenue");
+            final EventTracker tracker = ServiceLocator.getEventTracker();
+            final List configs = ServiceLocator.getConfigStore().getConfigs("Total_Ads_Revenue");
             if (configs != null) {
                 for (int i = 0; i < configs.size(); ++i) {
                     final AnalyticsConfig analyticsConfig = (AnalyticsConfig)configs.get(i);
@@ -189,10 +185,10 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
         // For example, cache 0.004 plus revenue 0.007 gives 0.011, which is reported and resets
         // the cache to 0. Cache 0.004 plus 0.003 gives 0.007, which is stored and not reported.
         if (total >= 0.01) {
-            final Bundle bundle2 = new Bundle();
-            bundle2.putDouble("value", total);
-            bundle2.putString("currency", "USD");
-            this.logFirebaseEvent(bundle2, "Total_Ads_Revenue_001");
+            final Bundle totalBundle = new Bundle();
+            totalBundle.putDouble("value", total);
+            totalBundle.putString("currency", "USD");
+            this.logFirebaseEvent(totalBundle, "Total_Ads_Revenue_001");
             PrefsHelper.putFloat("TaichiTroasCache", 0.0f);
         }
         else {
@@ -204,28 +200,27 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
     public final void onEvent(final KBEvent kbEvent) {
         final String mType = kbEvent.mType;
         // A null event type throws here. Types not listed below are ignored.
-        mType.getClass();
-        Object s = null;
+        Object value = null;
         switch (mType) {
             case "UserProperty": {
-                final String string = kbEvent.getString(0);
-                s = kbEvent.getString(1);
+                final String name = kbEvent.getString(0);
+                value = kbEvent.getString(1);
                 final FirebaseAnalytics analytics = this.analytics;
                 if (analytics != null) {
-                    analytics.a.zzb(string, (String)s);
+                    analytics.setUserProperty(name, (String)value);
                     break;
                 }
                 break;
             }
             case "LogEvent_NFBundle": {
-                final String string2 = kbEvent.getString(0);
+                final String eventName = kbEvent.getString(0);
                 final KBBundle kbBundle = (KBBundle)kbEvent.getObject(1);
                 if (kbBundle != null) {
                     // The bundle is cloned before logging. A missing KBBundle logs the event with
                     // null parameters.
-                    s = kbBundle.cloneBundle();
+                    value = kbBundle.cloneBundle();
                 }
-                this.logFirebaseEvent((Bundle)s, string2);
+                this.logFirebaseEvent((Bundle)value, eventName);
                 break;
             }
             case "LogEvent_AdInfo": {
@@ -236,7 +231,7 @@ public final class FirebaseReporter extends RemoteConfigBase implements EventLis
     }
 
     @Override
-    public final void trackSingularEvent(final String s) {
-        this.logFirebaseEvent(null, s);
+    public final void trackSingularEvent(final String eventName) {
+        this.logFirebaseEvent(null, eventName);
     }
 }

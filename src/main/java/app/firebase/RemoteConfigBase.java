@@ -2,7 +2,7 @@ package app.firebase;
 
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import remoteconfig.ListenerNotifier;
 
 import com.charmscapejigsaw.puzzle.mosaic.gp.R;
 import com.google.android.gms.common.util.BiConsumer;
@@ -18,8 +18,8 @@ import analytics.ServiceLocator;
 import app.data.ConfigContainer;
 import app.data.ConfigLoader;
 import app.data.ConfigSettingsStore;
-import app.data.NamedCount;
-import app.data.RemoteConfigSettings;
+import app.data.ConfigValue;
+import app.data.ConfigFetchHandler;
 
 import app.util.AppUtil;
 
@@ -42,7 +42,6 @@ import org.json.JSONException;
 
 import fetch.FetchCallable;
 
-import util.AppLog;
 import util.StringUtil;
 
 import tracking.ConfigStore;
@@ -72,17 +71,16 @@ public abstract class RemoteConfigBase extends ModuleBase {
         if (this.config == null || this.mActivity == null) {
             return;
         }
-        final RemoteConfigSettings settings = this.config.settings;
-        ConfigSettingsStore store = settings.store;
-        store.getClass();
+        final ConfigFetchHandler fetchHandler = this.config.fetchHandler;
+        ConfigSettingsStore store = fetchHandler.store;
         // The stored minimum fetch interval wins; the default is used only when nothing was saved.
-        long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", RemoteConfigSettings.defaultFetchInterval);
+        long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.defaultFetchInterval);
         // The headers are copied into a new map, so adding the fetch-type header leaves
-        // settings.customHeaders unchanged.
-        HashMap hashMap = new HashMap(settings.customHeaders);
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task task = settings.fetcher.load();
-        Task onSuccessTask = task.continueWithTask(settings.executor, new FetchCallable(settings, fetchInterval, hashMap)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
+        // fetchHandler.customHeaders unchanged.
+        HashMap headers = new HashMap(fetchHandler.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task task = fetchHandler.fetcher.load();
+        Task onSuccessTask = task.continueWithTask(fetchHandler.executor, new FetchCallable(fetchHandler, fetchInterval, headers)).onSuccessTask(SuccessTaskMapper.INSTANCE, new TaskMapper(9));
         final RemoteConfigFetchTask remoteConfigFetchTask = new RemoteConfigFetchTask(this.config);
         // The listener is tied to the activity, so it is dropped when that activity stops.
         onSuccessTask.onSuccessTask(this.config.executor, remoteConfigFetchTask).addOnCompleteListener(this.mActivity, new FetchCompleteListener(this));
@@ -95,101 +93,94 @@ public abstract class RemoteConfigBase extends ModuleBase {
      */
     public final void applyRemoteConfig() {
         if (callback != null) {
-            KBList<FBCData> kBList = null;
+            KBList<FBCData> configList = null;
             if (AppUtil.getBooleanResource(R.bool.lib_firebase_auto_config_list)) {
-                kBList = new KBList<FBCData>();
+                configList = new KBList<FBCData>();
                 RemoteConfigController remoteConfigController = this.config;
                 ConfigLoader configLoader = remoteConfigController.loader;
-                configLoader.getClass();
                 // The union of the keys from both configs, so a key present in both is handled
                 // once.
-                HashSet hashSet = new HashSet();
-                hashSet.addAll(ConfigLoader.readKeys(configLoader.primaryConfig));
-                hashSet.addAll(ConfigLoader.readKeys(configLoader.secondaryConfig));
-                final HashMap hashMap = new HashMap();
-                for (final String s : (HashSet<String>) hashSet) {
+                HashSet keys = new HashSet();
+                keys.addAll(ConfigLoader.readKeys(configLoader.primaryConfig));
+                keys.addAll(ConfigLoader.readKeys(configLoader.secondaryConfig));
+                final HashMap values = new HashMap();
+                for (final String key : (HashSet<String>) keys) {
                     String primaryValue = null;
                     ConfigContainer primary = configLoader.primaryConfig.getContainer();
                     if (primary != null) {
                         try {
-                            primaryValue = primary.json.getString(s);
+                            primaryValue = primary.json.getString(key);
                         } catch (JSONException e) {
                             primaryValue = null;
                         }
                     }
                     String format;
-                    NamedCount namedCount;
-                    // The primary config wins. The second NamedCount argument becomes the source:
+                    ConfigValue configValue;
+                    // The primary config wins. The second ConfigValue argument becomes the source:
                     // 2 is primary, 1 is secondary and 0 is neither.
                     if (primaryValue != null) {
                         final ConfigContainer container = configLoader.primaryConfig.getContainer();
                         if (container != null) {
                             // Each listener is told about a key read from the primary config on
-                            // the loader's executor, while the key set is locked.
-                            synchronized (configLoader.keys) {
-                                for (BiConsumer consumer : (HashSet<BiConsumer>) configLoader.keys) {
-                                    configLoader.executor.execute(new m_2(consumer, s, container, 26));
+                            // the loader's executor, while the listener set is locked.
+                            synchronized (configLoader.listeners) {
+                                for (BiConsumer consumer : (HashSet<BiConsumer>) configLoader.listeners) {
+                                    configLoader.executor.execute(new ListenerNotifier(consumer, key, container));
                                 }
                             }
                         }
-                        namedCount = new NamedCount(primaryValue, 2);
+                        configValue = new ConfigValue(primaryValue, 2);
                     }
                     else {
                         String secondaryValue = null;
                         final ConfigContainer secondary = configLoader.secondaryConfig.getContainer();
                         if (secondary != null) {
                             try {
-                                secondaryValue = secondary.json.getString(s);
+                                secondaryValue = secondary.json.getString(key);
                             }
                             catch (JSONException ex) {
                                 secondaryValue = null;
                             }
                         }
                         if (secondaryValue != null) {
-                            namedCount = new NamedCount(secondaryValue, 1);
+                            configValue = new ConfigValue(secondaryValue, 1);
                         }
                         else {
-                            format = String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", s);
+                            format = String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", key);
                             Log.w("FirebaseRemoteConfig", format);
                             // A key missing from both configs still reaches the list, with an
                             // empty value and source 0.
-                            namedCount = new NamedCount("", 0);
+                            configValue = new ConfigValue("", 0);
                         }
                     }
-                    hashMap.put(s, namedCount);
+                    values.put(key, configValue);
                 }
 
-                for (String key : (Set<String>) hashMap.keySet()) {
-                    NamedCount namedCount = (NamedCount) hashMap.get(key);
+                for (String key : (Set<String>) values.keySet()) {
+                    ConfigValue configValue = (ConfigValue) values.get(key);
                     int source = 0;
                     String value = "";
-                    if (namedCount != null) {
-                        int total = namedCount.total;
-                        source = total;
-                        // Source 0 always maps to an empty string, whatever name the NamedCount
+                    if (configValue != null) {
+                        source = configValue.source;
+                        // Source 0 always maps to an empty string, whatever value the ConfigValue
                         // holds.
-                        if (total == 0) {
+                        if (source == 0) {
                             value = "";
                         }
                         else {
-                            value = namedCount.name;
+                            value = configValue.value;
                             if (value == null) {
                                 throw new IllegalArgumentException("Value is null, and cannot be converted to the desired type.");
                             }
                         }
-                        int level = AppLog.level;
-                    }
-                    else {
-                        int level = AppLog.level;
                     }
                     if (key.endsWith("_ad_json")) {
-                        ServiceLocator.adManager().AddAdObject(value);
+                        ServiceLocator.getAdService().AddAdObject(value);
                     }
                     else if (key.endsWith("_event_json")) {
-                        ConfigStore configStore = ServiceLocator.analyticsConfigs();
-                        configStore.getClass();
+                        ConfigStore configStore = ServiceLocator.getConfigStore();
                         long currentTimeMillis = System.currentTimeMillis();
-                        AnalyticsConfig analyticsConfig = (AnalyticsConfig) JsonUtil.fromJson(AnalyticsConfig.class, value);
+                        AnalyticsConfig analyticsConfig = JsonUtil.fromJson(AnalyticsConfig.class, value);
                         // Only configs with Status 1 are merged. Others are parsed and dropped,
                         // and so are an empty value and a config whose event name has no list yet.
                         if (analyticsConfig != null && analyticsConfig.Status == 1) {
@@ -201,7 +192,6 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 // Replace the config with the same event key, or append it.
                                 while (true) {
                                     if (index >= list.size()) {
-                                        int level = AppLog.level;
                                         list.add(analyticsConfig);
                                         break;
                                     }
@@ -217,27 +207,24 @@ public abstract class RemoteConfigBase extends ModuleBase {
                                 }
                             }
                         }
-                        int level = AppLog.level;
                         // Logs how many milliseconds the parse and merge took.
                         Log.i("kb_bws_common", "CheckRemoteConfig = " + (System.currentTimeMillis() - currentTimeMillis));
                     }
                     else {
                         final FBCData data = new FBCData();
                         data.mKey = key;
-                        if (namedCount != null) {
+                        if (configValue != null) {
                             data.mSource = source;
                             data.mDataType = StringUtil.typeOf(key);
                             data.mValue = value;
                         }
-                        kBList.addData(data);
+                        configList.addData(data);
                     }
                 }
             }
-            callback.getClass();
-            int level = AppLog.level;
-            Log.d("RemoteConfig", String.valueOf(kBList));
+            Log.d("RemoteConfig", String.valueOf(configList));
             // Hands every remaining key, with its source, type and value, to the Unity side.
-            UnitySendMessage.FireBaseRemoteConfigData(kBList);
+            UnitySendMessage.FireBaseRemoteConfigData(configList);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.firebase2;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import reflect.ReflectionUtil;
@@ -56,9 +57,9 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
 
          boolean collectionEnabled;
          try {
-            // 128 is GET_META_DATA, without which metaData is not filled; missing metadata lands
+            // Without GET_META_DATA, metaData is not filled; missing metadata lands
             // in the catch as false.
-            collectionEnabled = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128).metaData
+            collectionEnabled = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData
                   .getBoolean("firebase_performance_collection_enabled");
          } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +68,6 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
 
          // Firebase is started explicitly only when performance collection is off or unreadable.
          if (!collectionEnabled) {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_firebase_crashlytics", "firebase auto init false set init");
             ServiceRegistry.initFirebase(logger.mActivity);
          }
@@ -105,7 +105,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             // dropped.
             if (startPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase_performance");
                   startPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -122,7 +122,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
             String name = event.getString();
             if (stopPerfMethod != null) {
                try {
-                  BaseAdapter adapter = ServiceLocator.getRegistry().getAdapter("kb_bws_firebase_performance");
+                  BaseAdapter adapter = ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase_performance");
                   stopPerfMethod.invoke(adapter, name);
                } catch (InvocationTargetException | IllegalAccessException e) {
                   AppLog.error("kb_bws_firebase_crashlytics", e);
@@ -148,7 +148,7 @@ public final class FirebaseLogger extends BaseAdapter implements EventListener {
       if (activity != null) {
          BaseAdapter adapter = ReflectionUtil.loadAdapter(activity, "com.kb.bws.fb.perf.FBPerformance", "getInstance");
          if (adapter != null) {
-            ServiceLocator.getRegistry().registerAdapter("kb_bws_firebase_performance", adapter);
+            ServiceLocator.adapterRegistry().registerAdapter("kb_bws_firebase_performance", adapter);
 
             try {
                // If only startPerformance is found, stopPerformance stays null and stop events are

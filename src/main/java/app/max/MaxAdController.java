@@ -13,6 +13,7 @@ import com.kb.bws.ad.AdBase;
 import com.kb.bws.ad.AdInfo;
 import com.kb.bws.ad.AdInterface;
 import com.kb.bws.ad.AdParam;
+import com.kb.bws.ad.AdsType;
 import com.kb.bws.ad.data.AdRevenueData;
 import com.kb.bws.max.ad.AdBanner;
 import com.kb.bws.max.ad.AdInterstitial;
@@ -22,7 +23,7 @@ import analytics.ServiceLocator;
 
 import analytics2.SingularAdapter;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import threading.ThreadPools;
 
@@ -54,7 +55,7 @@ public final class MaxAdController extends AdBase
         initialized = false;
     }
 
-    public static void initSdk2(MaxAdController controller)
+    public static void startSdk(MaxAdController controller)
     {
         // The listener is optional, so InitStartSdk fires only when one is set, and always before
         // initialize.
@@ -63,12 +64,10 @@ public final class MaxAdController extends AdBase
             controller.getListener().InitStartSdk();
         }
         AdAnalytics.AnaInit();
-        AppLovinSdkInitializationConfiguration appLovinSdkInitializationConfiguration = AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY").setMediationProvider("max").setSegmentCollection(MaxSegmentCollection.builder().addSegment(new MaxSegment(0x351, Arrays.asList(new Integer[] {
-            Integer.valueOf(1), Integer.valueOf(3)
-        }))).build()).build();
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY").setMediationProvider("max").setSegmentCollection(MaxSegmentCollection.builder().addSegment(new MaxSegment(0x351, Arrays.asList(1, 3))).build()).build();
         // Completion arrives through MaxSdkInitListener, which calls InitSubSdK on this
         // controller.
-        AppLovinSdk.getInstance(controller.mActivity).initialize(appLovinSdkInitializationConfiguration, new MaxSdkInitListener(controller));
+        AppLovinSdk.getInstance(controller.mActivity).initialize(initConfig, new MaxSdkInitListener(controller));
     }
 
     public static void notifyAdEvent(int status, int type, String placeId, boolean rewarded, MaxAd maxad, boolean isReady)
@@ -207,9 +206,9 @@ public final class MaxAdController extends AdBase
             AdAnalytics.SetPlatform("max");
             setParaObject("Max");
             Log.d("kb_bws_max", "initNewObj");
-            CreatorAd("lib_b_unit_Id", AdBanner.class, 2);
-            CreatorAd("lib_int_unit_Id", AdInterstitial.class, 3);
-            CreatorAd("lib_rv_unit_Id", AdReward.class, 4);
+            CreatorAd("lib_b_unit_Id", AdBanner.class, AdsType.AT_Banner_Bottom);
+            CreatorAd("lib_int_unit_Id", AdInterstitial.class, AdsType.AT_Interstitial);
+            CreatorAd("lib_rv_unit_Id", AdReward.class, AdsType.AT_RewardVideo);
             InitNewObjEnd();
         }
 
@@ -217,7 +216,7 @@ public final class MaxAdController extends AdBase
         // call.
         if (startSdk)
         {
-            DelayedInitTask DelayMsg = new DelayedInitTask(this, 28);
+            PostedTask DelayMsg = new PostedTask(this, 28);
             // Lazily create the shared thread pools
             ExecutorService fixedPool = ThreadPools.fixedPool;
             if (fixedPool == null)
@@ -234,11 +233,10 @@ public final class MaxAdController extends AdBase
                             Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
                 }
             }
-            Thread.currentThread().getName();
             ExecutorService pool = ThreadPools.fixedPool;
             if (pool != null && !pool.isShutdown())
             {
-                BackgroundTask task = (BackgroundTask) ObjectPool.obtain(BackgroundTask.class);
+                BackgroundTask task = ObjectPool.obtain(BackgroundTask.class);
                 // The pool may hand back nothing, and then a new task is built. Its name is
                 // overwritten either way.
                 if (task == null)

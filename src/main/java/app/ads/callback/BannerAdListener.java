@@ -4,10 +4,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
+import com.kb.bws.ad.AdsStatus;
 import com.kb.bws.max.ad.AdBanner;
 
 import app.max.MaxAdController;
-import util.AppLog;
 
 /**
  * Forwards MAX banner callbacks to the owning AdBanner and reports clicks and impressions through
@@ -23,13 +23,11 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         banner.onAdSdkLoaded(ad.getNetworkName());
         // Show right away when requested, otherwise pause auto refresh
-        if (AdBanner.adStatusOf(banner) == 1) {
+        if (AdBanner.adStatusOf(banner) == AdsStatus.Ad_Ready) {
             banner.showAd();
-        } else if (AdBanner.currentAdStatusOf(banner) != 2) {
+        } else if (AdBanner.adStatusOf(banner) != AdsStatus.Ad_Show) {
             MaxAdView adView = banner.adView;
             if (adView != null) {
                 // Set before stopAutoRefresh so the pause applies without waiting for the current
@@ -42,16 +40,12 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        int logLevel = AppLog.level;
-        error.getMessage();
         banner.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
     }
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         banner.onAdSdkClick(ad.getNetworkName());
         // Clicks send event 9 with the track place id; impressions send event 18 with the log
         // place id.
@@ -60,18 +54,14 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         // Banners pass zero revenue at impression, unlike full-screen ads, which pass revenue
         // times 1000.
         banner.onAdSdkImpression(ad.getNetworkName(), 0);
-        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.currentPlaceIdOf(banner), false, ad, false);
+        MaxAdController.notifyAdEvent(18, banner.mType, AdBanner.placeIdOf(banner), false, ad, false);
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         banner.onAdSdkClose(ad.getNetworkName());
     }
 
@@ -87,8 +77,6 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        int logLevel = AppLog.level;
-        error.getMessage();
         banner.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
     }
 }

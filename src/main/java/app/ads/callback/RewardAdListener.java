@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.kb.bws.max.ad.AdReward;
 
 import app.max.MaxAdController;
-import util.AppLog;
 
 /**
  * Forwards MAX rewarded callbacks to the AdReward and tracks whether the user earned the reward
@@ -23,17 +22,12 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         AdReward.recordLoadSuccess(reward);
         reward.onAdSdkLoaded(ad.getNetworkName());
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        int logLevel = AppLog.level;
-        error.getCode();
-        error.getMessage();
         reward.onAdSdkLoadFailed(String.valueOf(error.getCode()), error.getMessage());
         MaxAdController.getInstance();
         AdReward.recordLoadFailure(reward, error.getCode(), error.getMessage());
@@ -42,8 +36,6 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
         // Revenue is scaled by 1000 here; for example, 0.002 becomes 2.0.
         reward.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000);
         MaxAdController.notifyAdEvent(18, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
@@ -51,22 +43,17 @@ public final class RewardAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
-        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.currentPlaceIdOf(reward), false, ad, false);
+        MaxAdController.notifyAdEvent(9, reward.mType, AdReward.placeIdOf(reward), false, ad, false);
         reward.onAdSdkClick(ad.getNetworkName());
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        int logLevel = AppLog.level;
-        ad.getAdUnitId();
-
         // A close after onUserRewarded sends event 1; a close without it sends event 15.
         if (reward.rewardGranted) {
-            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placementOf(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(1, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
         } else {
-            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.placementIdOf(reward), true, ad, false);
+            MaxAdController.notifyAdEvent(15, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
         }
 
         reward.onAdSdkClose(ad.getNetworkName(), reward.rewardGranted);
@@ -81,19 +68,14 @@ public final class RewardAdListener implements MaxRewardedAdListener {
         // This flag is read and reset in onAdHidden, so it must be set before the close arrives.
         this.reward.rewardGranted = true;
 
-        int logLevel = AppLog.level;
         this.reward.onAdSdkRewarded(ad.getNetworkName());
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        int logLevel = AppLog.level;
-        error.getCode();
-        error.getMessage();
-        ad.getAdUnitId();
         reward.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         reward.TryLoadAd(0L);
 
-        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.activePlaceIdOf(reward), true, ad, false);
+        MaxAdController.notifyAdEvent(21, reward.mType, AdReward.placeIdOf(reward), true, ad, false);
     }
 }

@@ -6,8 +6,6 @@ import android.util.Log;
 
 import com.cb.service.JniService;
 
-import util.AppLog;
-
 public class BaseAppActivity extends UnityPlayerActivity {
 
     public static Context context;
@@ -27,7 +25,6 @@ public class BaseAppActivity extends UnityPlayerActivity {
     @Override
     public void onPause() {
         super.onPause();
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onPause");
 
     }
@@ -35,14 +32,12 @@ public class BaseAppActivity extends UnityPlayerActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onResume");
 
     }
 
     @Override
     public final void onStop() {
-        int level = AppLog.logLevel;
         Log.i("kb_bws_common",">>>>>>>>>>>>>>>>>>>>>>>>>>onStop");
         super.onStop();
     }

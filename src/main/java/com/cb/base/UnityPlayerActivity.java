@@ -1,5 +1,6 @@
 package com.cb.base;
 
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public class UnityPlayerActivity extends ActivityBase implements IUnityPlayerLif
         this.unityPlayer = new UnityPlayer(this, this);
         this.setContentView(this.unityPlayer);
         this.unityPlayer.requestFocus();
-        ServiceLocator.getUnityHost().RenderView();
+        ServiceLocator.getInstance().RenderView();
     }
 
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -60,7 +61,7 @@ public class UnityPlayerActivity extends ActivityBase implements IUnityPlayerLif
 
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        if (level == 15) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             this.unityPlayer.lowMemory();
         }
     }

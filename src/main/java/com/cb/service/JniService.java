@@ -122,9 +122,8 @@ public class JniService extends JniDelegate {
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             if (activity != null && !activity.isFinishing()) {
-                Object tag = PermissionUtils.tag;
                 String[] permissions = {Manifest.permission.VIBRATE};
-                ServiceLocator.getUnityHost().SetNotEnterBackground(true);
+                ServiceLocator.getInstance().SetNotEnterBackground(true);
                 Context context = (Object) activity instanceof Fragment
                         ? ((Fragment) (Object) activity).getActivity() : activity;
                 ArrayList<String> missing = new ArrayList<>();
@@ -146,7 +145,7 @@ public class JniService extends JniDelegate {
                 return;
             }
             vibrator.cancel();
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 vibrator.vibrate(duration);
             } else {
                 vibrator.vibrate(VibrationHelper.createEffect(duration));

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
-import b6.k_2;
+import com.alibaba.fastjson.parser.ParserConfig;
 
 import com.kb.bws.ad.base.AdSimpleBase;
 import com.kb.bws.model.KBParamAd;
 import com.kb.bws.model.KBParamIdx;
 
-import h6.s_2;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import y5.b_2;
+import com.alibaba.fastjson.JSONArray;
 import json.RegionMap;
 
 import analytics.ServiceLocator;
@@ -38,37 +38,37 @@ public class AdBase extends AdSimpleBase {
 
     protected Map<String, String> mFirstShowScene;
 
-    public <T extends AdInterface> void CreatorAd(String actionName1, Class<T> actionName2, int actionCode){
-        CreatorAd(actionName1, actionName2, actionCode,false);
+    public <T extends AdInterface> void CreatorAd(String configKey, Class<T> className, int actionCode){
+        CreatorAd(configKey, className, actionCode,false);
     }
 
     /**
      * Each ad class needs a public (Activity, KBParamAd, int) constructor. If creation fails, the
      * error is logged and the loop stops, but ads already added stay in the map.
      */
-    public <T extends AdInterface> void CreatorAd(String actionName1, Class<T> className, int actionCode, boolean isPairAd){
+    public <T extends AdInterface> void CreatorAd(String configKey, Class<T> className, int actionCode, boolean isPairAd){
         try{
             if(mParaObject == null) {
                 AppLog.error(mTagName, new Exception("CreatorAd  mParaObject id is null"));
                 return;
             }
-            RegionMap tempParaObject = mParaObject.getObject(actionName1);
+            RegionMap tempParaObject = mParaObject.getObject(configKey);
             if(tempParaObject == null){
                 // A missing config entry silently creates nothing.
                 return;
             }
 
-            b_2 ListObjectAdID = tempParaObject.p();
+            JSONArray ListObjectAdID = tempParaObject.getEntries();
             // a pair ad needs two entries; otherwise each entry becomes its own ad
-            if(!isPairAd || ListObjectAdID.j.size() < 2){
+            if(!isPairAd || ListObjectAdID.size() < 2){
                 // Indices start at 1, so actionCode 2 with three entries gives keys "2_1", "2_2"
                 // and "2_3".
-                for(int adBaseID = 0; adBaseID < ListObjectAdID.j.size(); ++adBaseID) {
-                    KBParamAd adIDParam = s_2.b(ListObjectAdID.j.get(adBaseID), KBParamAd.class, k_2.t);
+                for(int adBaseID = 0; adBaseID < ListObjectAdID.size(); ++adBaseID) {
+                    KBParamAd adIDParam = TypeUtils.cast(ListObjectAdID.get(adBaseID), KBParamAd.class, ParserConfig.getGlobalInstance());
                     AdInterface adInterface = (AdInterface)className.getConstructor(Activity.class, KBParamAd.class, int.class).newInstance(mActivity, adIDParam, actionCode);
                     adInterface.SetIdx(adBaseID + 1);
                     // The config key read here is "AutoInt".
-                    adInterface.AutoInit = s_2.m(tempParaObject.get("AutoInt"));
+                    adInterface.AutoInit = TypeUtils.castToInt(tempParaObject.get("AutoInt"));
                     String keyIDType = GetAdKey(actionCode, adInterface.mIdx);
                     adInterface.SetMapKey(keyIDType);
                     // mAdMap exists only after Init(), so call Init() before this.
@@ -77,12 +77,12 @@ public class AdBase extends AdSimpleBase {
             }else{
                 // Pair mode builds one ad with index 1, using the second entry as mParamAd2;
                 // entries after the second are ignored.
-                KBParamAd adIDMapParam = s_2.b(ListObjectAdID.j.get(0), KBParamAd.class, k_2.t);
-                KBParamAd adID2MapParam = s_2.b(ListObjectAdID.j.get(1), KBParamAd.class, k_2.t);
+                KBParamAd adIDMapParam = TypeUtils.cast(ListObjectAdID.get(0), KBParamAd.class, ParserConfig.getGlobalInstance());
+                KBParamAd adID2MapParam = TypeUtils.cast(ListObjectAdID.get(1), KBParamAd.class, ParserConfig.getGlobalInstance());
                 AdInterface adImplement = (AdInterface) className.getConstructor(Activity.class, KBParamAd.class, int.class).newInstance(mActivity, adIDMapParam, actionCode);
                 adImplement.mParamAd2 = adID2MapParam;
                 adImplement.SetIdx(1);
-                adImplement.AutoInit = s_2.m(tempParaObject.get("AutoInt"));
+                adImplement.AutoInit = TypeUtils.castToInt(tempParaObject.get("AutoInt"));
                 String key2 = GetAdKey(actionCode, adImplement.mIdx);
                 adImplement.SetMapKey(key2);
                 mAdMap.put(key2, adImplement);
@@ -99,20 +99,20 @@ public class AdBase extends AdSimpleBase {
         return "" + actionCode + "_" + keyCode;
     }
 
-    public AdInterface GetAdObj(int actionName, int keyIdx) {
-        return this.GetAdObj(actionName, keyIdx, true);
+    public AdInterface GetAdObj(int actionCode, int keyIdx) {
+        return this.GetAdObj(actionCode, keyIdx, true);
     }
 
     /**
      * isAutoCreate is not used; this never creates an ad.
      */
-    public AdInterface GetAdObj(int actionName, int keyIdx, boolean isAutoCreate) {
-        String GetKey = GetAdKey(actionName, keyIdx);
+    public AdInterface GetAdObj(int actionCode, int keyIdx, boolean isAutoCreate) {
+        String GetKey = GetAdKey(actionCode, keyIdx);
         return GetAdObj(GetKey);
     }
 
     public AdInterface GetAdObj(String GetAdKey) {
-        return this.mAdMap != null && this.mAdMap.containsKey(GetAdKey) ? (AdInterface)this.mAdMap.get(GetAdKey) : null;
+        return this.mAdMap != null && this.mAdMap.containsKey(GetAdKey) ? this.mAdMap.get(GetAdKey) : null;
     }
 
     /**
@@ -125,7 +125,7 @@ public class AdBase extends AdSimpleBase {
             if (mSceneMap.containsKey(actionName)) {
                 tempParam = mSceneMap.get(actionName);
             } else {
-                tempParam = s_2.b(mAdSceneObject.get(actionName), KBParamIdx.class, k_2.t);
+                tempParam = TypeUtils.cast(mAdSceneObject.get(actionName), KBParamIdx.class, ParserConfig.getGlobalInstance());
                 mSceneMap.put(actionName, tempParam);
             }
         }else{
@@ -165,13 +165,13 @@ public class AdBase extends AdSimpleBase {
      * Reports a failed reward with status 2. The info goes back to the pool after the call, so the
      * listener must not keep it.
      */
-    public void OnFailed(int placeId, String str){
+    public void OnFailed(int type, String placeId){
         AdBase m_AdManager = ServiceLocator.getAdService().GetAdBase();
         if (m_AdManager != null && m_AdManager.getListener() != null) {
             AdInfo info = AdInfo.Create();
-            info.mType = placeId;
+            info.mType = type;
             info.mStatus = 2;
-            info.mPlaceId = str;
+            info.mPlaceId = placeId;
             m_AdManager.getListener().OnVideoAdReward(info);
             AdInfo.Recycle(info);
         }
@@ -192,7 +192,7 @@ public class AdBase extends AdSimpleBase {
                 SendMessageDelayed(entry.getKey(), "Init", adObj.mType, (long)adObj.mParamAd.Delay * 1000L);
             }
         }
-        ServiceLocator.getHandler().SetInspectorButton(true);
+        ServiceLocator.getInstance().SetInspectorButton(true);
     }
 
     public void ShowAdInspector() {
@@ -234,7 +234,7 @@ public class AdBase extends AdSimpleBase {
         }
         AdInterface baseInterstitialAd = GetAdObj(key);
         // Shows only when the ad's status is 0 and a scene was recorded for its key.
-        if(baseInterstitialAd != null && baseInterstitialAd.mAdStatus == 0 && this.mFirstShowScene.containsKey(key)){
+        if(baseInterstitialAd != null && baseInterstitialAd.mAdStatus == AdsStatus.Ad_None && this.mFirstShowScene.containsKey(key)){
             baseInterstitialAd.showAd(this.mFirstShowScene.get(key));
             return true;
         }
@@ -313,7 +313,7 @@ public class AdBase extends AdSimpleBase {
                             tempMsgAdVideo.CheckStatus();
                             break;
                         case "Status":
-                            tempMsgAdVideo.setAdStatus(0);
+                            tempMsgAdVideo.setAdStatus(AdsStatus.Ad_None);
                             break;
 
                     }
@@ -352,7 +352,7 @@ public class AdBase extends AdSimpleBase {
             if(actionName != null) {
                 tempMsg.what = GetWhatValue(actionName) + actionMsg;
                 tempMsg.setData(mData);
-                ServiceLocator.getHandler().sendMessageDelayed(tempMsg, time);
+                ServiceLocator.getInstance().sendMessageDelayed(tempMsg, time);
             }else{
                 AppLog.error("kb_bws_ad", new Exception("SendMessageDelayed actionName is null"));
             }
@@ -384,7 +384,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onResume();
             }
@@ -397,7 +397,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onStop();
             }
@@ -410,7 +410,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onPause();
             }
@@ -424,7 +424,7 @@ public class AdBase extends AdSimpleBase {
 
         while(iterator.hasNext()) {
             Map.Entry<String, AdInterface> bas = (Map.Entry)iterator.next();
-            AdInterface adObj = (AdInterface)bas.getValue();
+            AdInterface adObj = bas.getValue();
             if (adObj != null) {
                 adObj.onDestroy();
             }

@@ -14,7 +14,6 @@ import analytics2.EventTracker;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import util.AppLog;
 import util.StringUtil;
 
 public class AdInterface
@@ -137,7 +136,7 @@ public class AdInterface
     /**
      * mRetryAttempt is left as it is, so each failure in a row lengthens the next TryLoadAd delay.
      */
-    public void onAdSdkLoadFailed(String adSdkId, String errorMsg)
+    public void onAdSdkLoadFailed(String errorCode, String errorMsg)
     {
         mIsLoading = false;
 
@@ -152,7 +151,7 @@ public class AdInterface
             }
         }
 
-        AdAnalytics.Analytics(mTypeName, "ad_sdk_load_fail", "", "", adSdkId,-1.0f,nDuration);
+        AdAnalytics.Analytics(mTypeName, "ad_sdk_load_fail", "", "", errorCode,-1.0f,nDuration);
         // With AutoInit 2, a failed load also ends the pending show, so the reward loading view
         // does not stay up.
         if (AutoInit == 2)
@@ -183,7 +182,7 @@ public class AdInterface
         )
         {
             mImpressionTime = System.currentTimeMillis();
-            ServiceLocator.getAdSdk().setNotEnterBackground(true);
+            ServiceLocator.getInstance().setNotEnterBackground(true);
         }
     }
 
@@ -251,31 +250,31 @@ public class AdInterface
     }
 
     /**
-     * clickValue only matters for reward ads, where it adds an "end" track after the close is
+     * rewarded only matters for reward ads, where it adds an "end" track after the close is
      * recorded.
      */
-    public void onAdSdkClose(String adSdkId, boolean clickValue)
+    public void onAdSdkClose(String adSdkId, boolean rewarded)
     {
         AdAnalytics.Analytics(mTypeName, "ad_sdk_close", mPlaceId, adSdkId, "", -1.0f, -1L);
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             if (mType == AdsType.AT_Interstitial ||
                     mType == AdsType.AT_RewardVideo)
             {
                 if (mType == AdsType.AT_Interstitial)
                 {
-                    ServiceLocator.getAdSdk().CloseSplash(1L);
+                    ServiceLocator.getInstance().CloseSplash(1L);
                 }
                 // This counts the show against the placement's limit and stamps its last show
                 // time.
-                ServiceLocator.getAdManager().NoteAdData(mType, mPlaceId);
+                ServiceLocator.getAdService().NoteAdData(mType, mPlaceId);
                 EventTracker tracker = ServiceLocator.getEventTracker();
                 tracker.logEvent("AdsTime", System.currentTimeMillis() - tracker.adShowTime, 0L, 0.0);
             }
             mAdStatus = AdsStatus.Ad_Close;
-            if (clickValue && mType == AdsType.AT_RewardVideo)
+            if (rewarded && mType == AdsType.AT_RewardVideo)
                 AdManager.adTrack(mType, mPlaceId, "end");
         }
     }
@@ -298,7 +297,7 @@ public class AdInterface
      * A failed impression releases the background block and marks the ad closed, just as a normal
      * close does.
      */
-    public void onSdkImpressionFailed(String adUnitId, String adSdkId, String errorMsg)
+    public void onSdkImpressionFailed(String networkName, String errorCode, String errorMsg)
     {
         long nDuration = -1L;
         if (
@@ -309,17 +308,17 @@ public class AdInterface
             long now = System.currentTimeMillis();
             nDuration = now - mImpressionTime;
         }
-        AdAnalytics.Analytics(mTypeName, "ad_sdk_imp_fail", mPlaceId, adUnitId, adSdkId,-1,nDuration);
+        AdAnalytics.Analytics(mTypeName, "ad_sdk_imp_fail", mPlaceId, networkName, errorCode,-1,nDuration);
 
         if (mType == AdsType.AT_Interstitial)
         {
-            ServiceLocator.getAdSdk().CloseSplash(1L);
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().CloseSplash(1L);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
         }
         else if (mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
             HideLoadingView();
         }
@@ -355,7 +354,7 @@ public class AdInterface
                 long exponentialDelay = (long) Math.pow(2, exponent);
                 long retryDelayMillis = TimeUnit.SECONDS.toMillis(exponentialDelay);
 
-                AdObject ado = ServiceLocator.getAdManager().GetAdObjectByIdx(mType, mIdx);
+                AdObject ado = ServiceLocator.getAdService().GetAdObjectByIdx(mType, mIdx);
                 if (ado != null && ado.mAdConfigData != null)
                 {
                     // A nonzero RefreshTime from config, given in seconds, replaces the base
@@ -372,19 +371,16 @@ public class AdInterface
             if (mRetryAttempt > 10)
             {
                 tagName = getAdBase().mTagName;
-                int logLevel = AppLog.flag;
                 mRetryAttempt = 0;
                 return;
             }
             mIsLoading = true;
             tagName = getAdBase().mTagName;
-            int logLevel = AppLog.flag;
             if (getAdBase() != null)
                 getAdBase().SendMessageDelayed(mMapKey, "Load", mType, delayMillis);
         } catch (Exception ex)
         {
             String s = FirebaseSetup.describe(ex, new StringBuilder("TryLoadAd()=> "));
-            int logLevel = AppLog.flag;
             Log.e("kb_bws_ad", s);
         }
     }
@@ -402,7 +398,7 @@ public class AdInterface
     {
         if (adBase == null)
         {
-            adBase = ServiceLocator.getBaseFactory().getAdBase();
+            adBase = ServiceLocator.adapterRegistry().getAdBase();
             return adBase;
         }
         return adBase;
@@ -459,7 +455,7 @@ public class AdInterface
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(true);
+            ServiceLocator.getInstance().setNotEnterBackground(true);
         }
     }
 
@@ -489,14 +485,14 @@ public class AdInterface
         if (mType == AdsType.AT_Interstitial ||
                 mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
 
             if (mType == AdsType.AT_Interstitial ||
                     mType == AdsType.AT_RewardVideo)
             {
                 if (mType == AdsType.AT_Interstitial)
                 {
-                    ServiceLocator.getAdSdk().CloseSplash(1L);
+                    ServiceLocator.getInstance().CloseSplash(1L);
                 }
                 mAdStatus = AdsStatus.Ad_Close;
                 EventTracker tracker = ServiceLocator.getEventTracker();
@@ -519,13 +515,13 @@ public class AdInterface
     {
         if (mType == AdsType.AT_Interstitial)
         {
-            ServiceLocator.getAdSdk().CloseSplash(1L);
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().CloseSplash(1L);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
         }
         else if (mType == AdsType.AT_RewardVideo)
         {
-            ServiceLocator.getAdSdk().setNotEnterBackground(false);
+            ServiceLocator.getInstance().setNotEnterBackground(false);
             mAdStatus = AdsStatus.Ad_Close;
             HideLoadingView();
         }
@@ -543,7 +539,7 @@ public class AdInterface
         if (AutoInit == 3 ||
                 AutoInit == 2)
         {
-            ServiceLocator.getAdSdk().ShowLoadingView();
+            ServiceLocator.getInstance().ShowLoadingView();
         }
     }
 
@@ -552,7 +548,7 @@ public class AdInterface
         if (AutoInit == 3 ||
                 AutoInit == 2)
         {
-            ServiceLocator.getAdSdk().HideLoadingView();
+            ServiceLocator.getInstance().HideLoadingView();
         }
     }
 
@@ -570,7 +566,6 @@ public class AdInterface
         if (mAdStatus == AdsStatus.Ad_Show)
         {
             String tagName = getAdBase().mTagName;
-            int logLevel = AppLog.flag;
             // 15초 동안 아무런 활동이 없으면 초기화 해줌
             long showTime = mShowTime;
             long currentTime = System.currentTimeMillis();

@@ -60,7 +60,6 @@ public class AdManager
         if (isCheck && !GetAdBase().CheckConfigAd(ad))
         {
             String msg = "ShowConfigAd2()=> Ad check is false！" + ad.mCpPlaceId;
-            int logLevel = AppLog.flag;
             Log.i("kb_bws_ad", msg);
 
             if (isCheck)
@@ -102,7 +101,7 @@ public class AdManager
     {
         try
         {
-            AdConfigData cd = (AdConfigData) JsonUtil.fromJson(AdConfigData.class, objJson);
+            AdConfigData cd = JsonUtil.fromJson(AdConfigData.class, objJson);
             if (mAdObjectHandlers.containsKey(cd.CpPlaceId))
             {
                 AdObject ao = mAdObjectHandlers.get(cd.CpPlaceId);
@@ -145,7 +144,6 @@ public class AdManager
         AdObject ao = mAdObjectHandlers.get(cpPlaceId);
         if (ao == null)
         {
-            int logLevel = AppLog.flag;
             return;
         }
 
@@ -154,7 +152,7 @@ public class AdManager
         {
             ao.mCount += 1;
 
-            String prefCode = com.mbridge.msdk.video.bt.component.e_2.j("Ad_", cpPlaceId);
+            String prefCode = "Ad_" + cpPlaceId;
             PrefsHelper.putInt(ao.mCount, prefCode);
         }
 
@@ -193,7 +191,7 @@ public class AdManager
     {
         if (mAdBase == null)
         {
-            mAdBase = ServiceLocator.getBaseFactory().getAdBase();
+            mAdBase = ServiceLocator.adapterRegistry().getAdBase();
             return mAdBase;
         }
         return mAdBase;
@@ -216,7 +214,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         return OnCheckConfigAd(param);
     }
 
@@ -242,7 +240,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         OnShowConfigAd(param);
     }
 
@@ -268,7 +266,7 @@ public class AdManager
     {
         AdParam param = (AdParam) ObjectCache.getCached(strParameter);
         if(param == null)
-            param = (AdParam) JsonUtil.fromJson(AdParam.class, strParameter);
+            param = JsonUtil.fromJson(AdParam.class, strParameter);
         OnCloseConfigAd(param);
     }
 

@@ -2,8 +2,8 @@ package com.kb.bws.adapter;
 
 import cn.thinkingdata.analytics.TDWebAppInterface;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.j_2;
-import cn.thinkingdata.analytics.q_2;
+import cn.thinkingdata.analytics.TrackedFlag;
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK.InstanceProcessor;
 
 import com.kb.bws.ad.AdBase;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l2_2;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.pay.StatusAdapter;
 
-public final class AdapterRegistry implements q_2 {
+public final class AdapterRegistry implements InstanceProcessor {
     public Object content;
     public Object key;
     public Object holder;
@@ -109,7 +109,7 @@ public final class AdapterRegistry implements q_2 {
         // Only the SDK whose token equals key receives the content.
         if (sdk.getToken().equals((String) key))
         {
-            ((j_2) holder).a = true;
+            ((TrackedFlag) holder).tracked = true;
             ((TDWebAppInterface) target).trackFromH5((String) content, sdk);
         }
     }

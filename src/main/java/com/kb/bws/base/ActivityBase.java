@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import sdk.SdkConfig;
-
 import analytics.ServiceLocator;
 
 import contract.RequestContract;
@@ -15,11 +13,7 @@ import contract.StartContract;
 
 import java.lang.reflect.Method;
 
-import callback.TaskMapper;
-
-import config.ConfigHolder;
-
-import util.AppLog;
+import callback.ResultLogger;
 
 import host.ComponentActivityHost;
 
@@ -32,7 +26,7 @@ public class ActivityBase extends ComponentActivity {
      * onCreate both come early enough.
      */
     public ActivityBase() {
-        registerForActivityResult(new StartContract(), new TaskMapper(13));
+        registerForActivityResult(new StartContract(), new ResultLogger(13));
     }
 
     @Override
@@ -40,8 +34,7 @@ public class ActivityBase extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Two separate host wrappers are made around this activity, one per argument.
         ServiceLocator.getInstance().OnCreate(this, new ComponentActivityHost(this), new ComponentActivityHost(this));
-        registerForActivityResult(new RequestContract(), new TaskMapper(14));
-        SdkConfig config = ConfigHolder.config;
+        registerForActivityResult(new RequestContract(), new ResultLogger(14));
     }
 
     @Override
@@ -53,7 +46,6 @@ public class ActivityBase extends ComponentActivity {
 
     @Override
     public void onDestroy() {
-        int level = AppLog.level;
         // The locator is notified before super.onDestroy, while the activity is still intact.
         ServiceLocator.getInstance().OnDestroy();
         super.onDestroy();
@@ -101,8 +93,8 @@ public class ActivityBase extends ComponentActivity {
     public void showAdInspector(View v) {
         // Does nothing without an ad provider and ad base. The inspector button is hidden only
         // after the inspector is shown.
-        if (ServiceLocator.getAdProvider() != null && ServiceLocator.getAdProvider().GetAdBase() != null) {
-            ServiceLocator.getAdProvider().GetAdBase().ShowAdInspector();
+        if (ServiceLocator.getAdService() != null && ServiceLocator.getAdService().GetAdBase() != null) {
+            ServiceLocator.getAdService().GetAdBase().ShowAdInspector();
             ServiceLocator.getInstance().SetInspectorButton(false);
         }
     }

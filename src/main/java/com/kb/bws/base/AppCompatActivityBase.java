@@ -10,8 +10,6 @@ import analytics.ServiceLocator;
 
 import host.AppCompatActivityHost;
 
-import util.AppLog;
-
 /**
  * 全局通信基类，继承过来即可使用
  */
@@ -29,7 +27,6 @@ public class AppCompatActivityBase extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        int level = AppLog.level;
         // The locator is notified before super.onDestroy, while the activity is still intact.
         ServiceLocator.getInstance().OnDestroy();
         super.onDestroy();
@@ -70,8 +67,8 @@ public class AppCompatActivityBase extends AppCompatActivity {
      * Layout onClick handler. It does nothing unless an ad provider and its ad base both exist.
      */
     public void showAdInspector(View v) {
-        if (ServiceLocator.getAdProvider() != null && ServiceLocator.getAdProvider().GetAdBase() != null) {
-            ServiceLocator.getAdProvider().GetAdBase().ShowAdInspector();
+        if (ServiceLocator.getAdService() != null && ServiceLocator.getAdService().GetAdBase() != null) {
+            ServiceLocator.getAdService().GetAdBase().ShowAdInspector();
             ServiceLocator.getInstance().SetInspectorButton(false);
         }
     }

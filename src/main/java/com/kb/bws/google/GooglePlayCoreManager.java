@@ -13,14 +13,12 @@ import com.kb.bws.service.CommonService;
 
 import analytics.ServiceLocator;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import review.ReviewClient;
-import review.ReviewManager;
 
 import reviewflow.ReviewCompleteListener;
-
-import app.dispatch.ProductDetailsCallback;
+import reviewflow.ReviewHelper;
 
 import errors.ErrorReporter;
 
@@ -28,14 +26,12 @@ import json.JsonUtil;
 
 import model.ErrorType;
 
-import util.AppLog;
-
 /**
  * Adapter that answers "GotoReview" requests with the in-app review flow. The shared object comes
  * from getInstance().
  */
 public class GooglePlayCoreManager extends BaseAdapter {
-    public ProductDetailsCallback reviewHelper;
+    public ReviewHelper reviewHelper;
 
     public static GooglePlayCoreManager instance;
 
@@ -56,7 +52,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
         // JniService.customMethod pushes "GotoReview" on this channel, so the subscription must
         // exist before that command arrives.
         KBNotification.Subscribe("GooglePlayCore_customMethod", this, "customMethod");
-        ServiceLocator.getAdapterManager().getAdapter("kb_bws_firebase");
+        ServiceLocator.adapterRegistry().getAdapter("kb_bws_firebase");
     }
 
     /**
@@ -65,23 +61,21 @@ public class GooglePlayCoreManager extends BaseAdapter {
      */
     public static void requestReview(GooglePlayCoreManager instance) {
         if (instance.reviewHelper == null) {
-            instance.reviewHelper = new ProductDetailsCallback(23, 0);
+            instance.reviewHelper = new ReviewHelper();
         }
-        ProductDetailsCallback helper = instance.reviewHelper;
+        ReviewHelper helper = instance.reviewHelper;
         Activity activity = instance.mActivity;
         try {
             // Create the review manager lazily from the application context when available
-            if ((ReviewManager) helper.value == null) {
-                int level = AppLog.logLevel;
+            if (helper.value == null) {
                 Context applicationContext = activity.getApplicationContext();
                 // Uses the activity itself when it has no application context.
                 Context context = applicationContext == null ? activity : applicationContext;
-                helper.value = new com.google.android.play.core.review.b_2(new ReviewClient(context));
+                helper.value = new com.google.android.play.core.review.PlayReviewManager(new ReviewClient(context));
             }
-            ((ReviewManager) helper.value).requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
+            helper.value.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(helper, activity));
         } catch (ActivityNotFoundException e) {
             // When no activity can handle the flow, CommonService.launchMarket is used instead.
-            int level = AppLog.logLevel;
             Log.e("kb_bws_google_play_core", "NFReview Connection failed:" + e.getMessage());
             CommonService.getInstance().launchMarket(activity);
         }
@@ -101,7 +95,7 @@ public class GooglePlayCoreManager extends BaseAdapter {
                 case "GotoReview":
                     // The review starts from a task posted to the main thread. Other event types
                     // are ignored.
-                    ServiceLocator.getThreadService().postMain(new DelayedInitTask(this, 27));
+                    ServiceLocator.uiService().postMain(new PostedTask(this, 27));
                     break;
                 default:
                     break;

@@ -39,8 +39,6 @@ import app.firebase.FirebaseReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AppLog;
-
 /**
  * Static entry points. Most of them forward to the registered JniDelegate when one exists and
  * otherwise use services from ServiceLocator.
@@ -52,7 +50,6 @@ public class JniService {
     public static boolean InitGameFished = false;
 
     public static void InitSdk(int junVersionCode) {
-        int level = util.AppLog.logLevel;
         Log.d("kb_bws_common", "InitSdk");
 
         if (JniDelegate.getDelegate() != null) {
@@ -62,7 +59,6 @@ public class JniService {
 
     public static void InitGame() {
         InitGameFished = true;
-        int level = util.AppLog.logLevel;
         Log.d("kb_bws_common", "InitGame");
     }
 
@@ -70,14 +66,11 @@ public class JniService {
      * Always returns false.
      */
     public static boolean IsDebug() {
-        boolean result = false;
-        int level = util.AppLog.logLevel;
-
-        return result;
+        return false;
     }
 
     public static boolean IsPad() {
-        return app.util.AppUtil.isTablet(ServiceLocator.getCommonService().GetActivity());
+        return app.util.AppUtil.isTablet(ServiceLocator.getInstance().GetActivity());
     }
 
     public static void UnitySendMessage(String arg1, String arg2, String arg3) {
@@ -119,11 +112,11 @@ public class JniService {
                 case "ShowSplashStatus":
                     // Boolean.parseBoolean gives true only for "true" in any letter case.
                     // Everything else, null included, gives false.
-                    boolean impossible_negative = Boolean.parseBoolean(arg2);
-                    ServiceLocator.getCommonService().setShowSplashStatus(impossible_negative);
+                    boolean showSplash = Boolean.parseBoolean(arg2);
+                    ServiceLocator.getInstance().setShowSplashStatus(showSplash);
                     break;
                 case "checkSubs":
-                    StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
+                    StatusAdapter status = ServiceLocator.adapterRegistry().getGooglePay();
                     if (status != null) {
                         ((GooglePayService) status).queryValidSubscriptions();
                     }
@@ -133,11 +126,11 @@ public class JniService {
                     // other than "true" stores false. apply() writes in the background.
                     if (arg2.length() > 0) {
                         ConfigStore store = ServiceLocator.getConfigStore();
-                        boolean impossible_positive = Boolean.parseBoolean(arg2);
+                        boolean adBlocking = Boolean.parseBoolean(arg2);
                         SharedPreferences preferences = PrefsHelper.getPreferences();
                         if (preferences != null) {
                             SharedPreferences.Editor editor = preferences.edit();
-                            editor.putBoolean("AdBlocking", impossible_positive);
+                            editor.putBoolean("AdBlocking", adBlocking);
                             editor.apply();
                         }
                     }
@@ -159,15 +152,15 @@ public class JniService {
                             url = ServiceLocator.getConfigService().GetOtherString("lib_privacy_policy");
                         }
                         if (!TextUtils.isEmpty(url))
-                            ServiceLocator.getCommonService().OpenWebViewUrl(url, arg2);
+                            ServiceLocator.getInstance().OpenWebViewUrl(url, arg2);
                     }
                     break;
                 case "CMPPolicy":
-                    ConsentService c = (ConsentService) ServiceLocator.getAdapterManager().getAdapter("kb_bws_cmp");
+                    ConsentService c = (ConsentService) ServiceLocator.adapterRegistry().getAdapter("kb_bws_cmp");
                     if (c != null) {
                         // Substring match, so "request" wins when the text also contains "reset".
                         if (arg2.contains("request")) {
-                            c.load(ServiceLocator.getCommonService().GetActivity(), 1, null);
+                            c.load(ServiceLocator.getInstance().GetActivity(), 1, null);
                         } else if (arg2.contains("reset")) {
                             c.reset();
                         }
@@ -181,7 +174,6 @@ public class JniService {
                 JniDelegate.getDelegate().customMethod(arg1, arg2);
         }  catch (JSONException e) {
 
-            int level = util.AppLog.logLevel;
             Log.e("kb_bws_common", "customMethod error:" + e.getMessage());
         }
     }
@@ -382,7 +374,7 @@ public class JniService {
         if (ServiceLocator.getAnalyticsService() != null) {
             FirebaseAnalytics firebaseAnalytics = ((FirebaseReporter) ServiceLocator.getAnalyticsService()).analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zzb(eventName, value);
+                firebaseAnalytics.setUserProperty(eventName, value);
             }
         }
     }
@@ -464,9 +456,9 @@ public class JniService {
      */
     public static boolean isIphoneX() {
         boolean ret = false;
-        Activity activity = ServiceLocator.getCommonService().GetActivity();
+        Activity activity = ServiceLocator.getInstance().GetActivity();
         if (activity != null) {
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 DisplayCutout cutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
                 if (cutout != null)
                     ret = true;
@@ -487,7 +479,7 @@ public class JniService {
     }
 
     public static void toPay(int closeTimeInSeconds, int type) {
-        StatusAdapter status = ServiceLocator.getAdapterManager().getGooglePay();
+        StatusAdapter status = ServiceLocator.adapterRegistry().getGooglePay();
         if (status != null) {
             // With status 1 the service is cast to GooglePayService, types 1 and 2 act the same,
             // and any other type does nothing. The delegate is told in every case.
@@ -507,6 +499,6 @@ public class JniService {
     }
 
     public static boolean CheckPermission(String permission) {
-        return ServiceLocator.getCommonService().CheckPermission(permission);
+        return ServiceLocator.getInstance().CheckPermission(permission);
     }
 }

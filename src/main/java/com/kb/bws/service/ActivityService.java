@@ -12,9 +12,12 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -25,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import setup.FirebaseSetup;
-import common.PermissionCallbacks;
 
 import reflect.ReflectionUtil;
 
@@ -123,7 +125,7 @@ public class ActivityService {
                     // The AdParam is recycled right after use whether or not the ad showed, so it
                     // must not be kept past this case.
                     AdParam adParam = (AdParam) message.obj;
-                    if (!ServiceLocator.adService().ShowConfigAd(adParam)) {
+                    if (!ServiceLocator.getAdService().ShowConfigAd(adParam)) {
                         // No configured ad was shown, so the splash is hidden after 500 ms instead
                         // of staying up.
                         ActivityService.this.CloseSplash(500L);
@@ -131,7 +133,7 @@ public class ActivityService {
                     adParam.Recycle();
                     break;
                 case 1008:
-                    ServiceLocator.configService().findConfigErrorLog();
+                    ServiceLocator.getConfigService().findConfigErrorLog();
                     break;
                 case 6100: {
                     // Load the Google Play Core adapter by reflection and register it
@@ -202,7 +204,7 @@ public class ActivityService {
         try {
             if (this.mActivity.getWindow() != null) {
                 // Keep the screen on while this activity is shown
-                this.mActivity.getWindow().addFlags(128);
+                this.mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
@@ -255,18 +257,18 @@ public class ActivityService {
     public void RenderView() {
         Activity activity = this.mActivity;
         try {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 1;
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.nf_main_activity, null);
-            if (inflate != null) {
-                activity.addContentView(inflate, layoutParams);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+            View mainView = LayoutInflater.from(activity).inflate(R.layout.nf_main_activity, null);
+            if (mainView != null) {
+                activity.addContentView(mainView, layoutParams);
             }
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
         }
         ImageView imageView = this.mImageView;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -325,7 +327,7 @@ public class ActivityService {
     private void hideLoadingView() {
         View view = this.mLoadingLayout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -354,13 +356,12 @@ public class ActivityService {
                 privacy2Dialog.layout = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.custom_privacy2, null);
                 // Alpha 140 of 255 gives a dimmed backdrop over the activity.
                 privacy2Dialog.layout.setBackground(new ColorDrawable(Color.argb(140, 0, 0, 0)));
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                layoutParams.gravity = 1;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 activity.addContentView(privacy2Dialog.layout, layoutParams);
             }
             TextView textView = (TextView) privacy2Dialog.layout.findViewById(R.id.privacyTitle2);
             if (textView != null) {
-                StringBuilder sb = StringUtil.builder;
                 // A null type throws here and is logged by the catch; any other type leaves the
                 // title as it was.
                 if (type.equalsIgnoreCase("subscribe")) {
@@ -370,14 +371,14 @@ public class ActivityService {
                 }
             }
             privacy2Dialog.webView = (MyWebView) privacy2Dialog.layout.findViewById(R.id.main_webView);
-            privacy2Dialog.webView.setBackgroundColor(-1);
+            privacy2Dialog.webView.setBackgroundColor(Color.WHITE);
             WebSettings settings = privacy2Dialog.webView.getSettings();
             settings.setUseWideViewPort(true);
             settings.setLoadWithOverviewMode(true);
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
             settings.setSupportZoom(true);
-            privacy2Dialog.webView.setVisibility(0);
+            privacy2Dialog.webView.setVisibility(View.VISIBLE);
             // Reloads only when the URL changed, clearing history so back navigation cannot return
             // to the previous document.
             if (!Objects.equals(privacy2Dialog.url, openUrl)) {
@@ -385,8 +386,7 @@ public class ActivityService {
                 privacy2Dialog.webView.clearHistory();
                 privacy2Dialog.webView.loadUrl(privacy2Dialog.url);
             }
-            // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-            privacy2Dialog.webView.setScrollBarStyle(33554432);
+            privacy2Dialog.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
             privacy2Dialog.webView.setWebViewClient(new PrivacyWebViewClient(privacy2Dialog, 0));
             privacy2Dialog.webView.setOnScrollChangedCallback(new RevenueListener(privacy2Dialog, 28));
             ((Button) privacy2Dialog.layout.findViewById(R.id.btnAccept2)).setOnClickListener(new ClickDispatcher(privacy2Dialog, 2));
@@ -399,12 +399,12 @@ public class ActivityService {
         // First call inflates and attaches the layout; later calls only make it visible again. If
         // inflation yields null the field stays null and the next call retries.
         if (this.mLoadingLayout == null) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 1;
-            View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.nf_ad_loading_activity, null);
-            this.mLoadingLayout = inflate;
-            if (inflate != null) {
-                this.mActivity.addContentView(inflate, layoutParams);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+            View loadingView = LayoutInflater.from(this.mActivity).inflate(R.layout.nf_ad_loading_activity, null);
+            this.mLoadingLayout = loadingView;
+            if (loadingView != null) {
+                this.mActivity.addContentView(loadingView, layoutParams);
                 return;
             }
             return;
@@ -419,9 +419,9 @@ public class ActivityService {
      * Opens the URL with ACTION_VIEW from the current activity.
      */
     private void startActivityUrl(String activityUrl) {
-        Uri parse = Uri.parse(activityUrl);
+        Uri uri = Uri.parse(activityUrl);
         try {
-            this.mActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+            this.mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             this.mOnStartActivityUrl = false;
             AppLog.error("kb_bws_common", e);
@@ -464,8 +464,7 @@ public class ActivityService {
             AppUtil.context = sContext;
         }
         ServiceLocator.adapterRegistry().holder = this.mActivity;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
-        eventTracker.getClass();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         try {
             long installTimestamp = PrefsHelper.getLong("first_open_time");
             long nowTimestamp = System.currentTimeMillis();
@@ -474,26 +473,25 @@ public class ActivityService {
                 PrefsHelper.putLong(installTimestamp, "first_open_time");
             }
             // Whole 24-hour periods since first open.
-            long daysSinceInstall = (nowTimestamp - installTimestamp) / 86400000;
+            long daysSinceInstall = (nowTimestamp - installTimestamp) / DateUtils.DAY_IN_MILLIS;
 
             // Moving the install time forward by the whole days leaves a time within the last 24
             // h; if its day of month differs from today, one more calendar day boundary was
             // crossed. Example: install at 23:00 on the 10th, now 01:00 on the 11th gives 0 whole
             // days, days 10 and 11 differ, so the count becomes 1 and the counter 2.
-            Date installDate = new Date(installTimestamp + (daysSinceInstall * 86400000L));
+            Date installDate = new Date(installTimestamp + (daysSinceInstall * DateUtils.DAY_IN_MILLIS));
             Calendar installDateCalendar = Calendar.getInstance();
             installDateCalendar.setTime(installDate);
-            int installMonthDate = installDateCalendar.get(5);
+            int installMonthDate = installDateCalendar.get(Calendar.DAY_OF_MONTH);
             Date nowDate = new Date(nowTimestamp);
             Calendar nowDateCal = Calendar.getInstance();
             nowDateCal.setTime(nowDate);
-            int nowMonthDate = nowDateCal.get(5);
+            int nowMonthDate = nowDateCal.get(Calendar.DAY_OF_MONTH);
             long daysSinceInstallLogic = daysSinceInstall;
             if (installMonthDate != nowMonthDate)
                 daysSinceInstallLogic++;
             // Plus one so the install day itself counts as day 1.
             eventTracker.counter = daysSinceInstallLogic + 1;
-            int logLevel = AppLog.level;
             PrefsHelper.getLong("first_open_time");
             long lastValue = PrefsHelper.getLong("running_days");
             // The Retention event and the new-day hook fire only when the day count differs from
@@ -501,7 +499,7 @@ public class ActivityService {
             if (eventTracker.counter != lastValue) {
                 PrefsHelper.putLong(eventTracker.counter, "running_days");
                 eventTracker.logEvent("Retention", eventTracker.counter, 0L, 0.0);
-                ServiceLocator.adRemovalService().onNewDay();
+                ServiceLocator.getAdService().onNewDay();
             }
             eventTracker.stopped = true;
             // First tick after 1 s, then every 5 s. A second OnCreate replaces the earlier timer.
@@ -512,7 +510,6 @@ public class ActivityService {
             mTickTimer.schedule(new EventTickTask(eventTracker), 1000L, 5000L);
         } catch (Exception e) {
             String message = FirebaseSetup.describe(e, new StringBuilder("init "));
-            int logLevel = AppLog.level;
             Log.e("nf_common_lib_bi", message);
         }
         AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
@@ -555,12 +552,9 @@ public class ActivityService {
      */
     public void OnDestroy() {
         try {
-            int logLevel = AppLog.level;
             try {
                 AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
                 for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                    String key = (String) entry.getKey();
-                    int entryLogLevel = AppLog.level;
                     ((BaseAdapter) entry.getValue()).onDestroy();
                 }
             } catch (Exception e) {
@@ -568,7 +562,7 @@ public class ActivityService {
             }
             AdapterRegistry mAdapterManager = ServiceLocator.adapterRegistry();
             ((ConcurrentHashMap) mAdapterManager.content).clear();
-            ServiceLocator.eventService().dispatch(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
+            ServiceLocator.getEventTracker().dispatch(EventType.FBCrashlytics, "LogNormal", "ActivityService OnDestroy");
         } catch (Exception e) {
             AppLog.error("kb_bws_common", e);
         }
@@ -577,7 +571,7 @@ public class ActivityService {
 
     public void OnResume() {
         this.mActivityStatus = 1;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         // Adds the time spent paused, stamped in OnPause. Example: paused at 10000 ms and resumed
         // at 13000 ms adds 3000 ms.
         if (eventTracker.stopped && eventTracker.sessionTime > 0) {
@@ -588,8 +582,6 @@ public class ActivityService {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
             // Adapter failures are logged and do not stop the resume bookkeeping above.
             for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                String key = (String) entry.getKey();
-                int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onResume();
             }
         } catch (Exception e) {
@@ -607,10 +599,9 @@ public class ActivityService {
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Activity activity = this.mActivity;
-        PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
         ArrayList deniedPermissions = new ArrayList();
         for (int index = 0; index < grantResults.length; index++) {
-            if (grantResults[index] != 0) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permissions[index]);
             }
         }
@@ -620,7 +611,7 @@ public class ActivityService {
         }
         Class handlerClass = PermissionHandler.class;
         PermissionUtils.onDenied(activity, PermissionUtils.findMethod(activity.getClass(), handlerClass, requestCode), requestCode);
-        ServiceLocator.activityService().SetNotEnterBackground(false);
+        ServiceLocator.getInstance().SetNotEnterBackground(false);
         HashMap callbacks = PermissionUtils.callbacks;
         if (callbacks.containsKey(requestCode)) {
             ((Runnable) callbacks.get(requestCode)).run();
@@ -635,7 +626,6 @@ public class ActivityService {
      */
     public boolean CheckPermission(String permission) {
         Activity activity = this.mActivity;
-        PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             AppLog.log("PermissionUtils checkSelfPermission miss " + permission + " permission.");
             return false;
@@ -648,7 +638,7 @@ public class ActivityService {
 
     public void OnPause() {
         this.mActivityStatus = 2;
-        EventTracker eventTracker = ServiceLocator.eventTracker();
+        EventTracker eventTracker = ServiceLocator.getEventTracker();
         eventTracker.paused = true;
         // The pause time is stamped only while the tracker is running, matching the check in
         // OnResume.
@@ -658,8 +648,6 @@ public class ActivityService {
         try {
             AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
             for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-                String key = (String) entry.getKey();
-                int logLevel = AppLog.level;
                 ((BaseAdapter) entry.getValue()).onPause();
             }
         } catch (Exception e) {
@@ -672,7 +660,6 @@ public class ActivityService {
      */
     public void handleIntent(Intent intent, int type) {
         try {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_common", " handleIntent: ");
             if (intent.getScheme() != null) {
                 intent.getAction();
@@ -692,7 +679,6 @@ public class ActivityService {
     }
 
     public void OnActivityResult(int requestCode, int resultCode, Intent data) {
-        int logLevel = AppLog.level;
         // Only this request code is forwarded, and only to the Play Core adapter registered by
         // message 6100.
         if (requestCode == 99007) {
@@ -706,8 +692,6 @@ public class ActivityService {
     public void onStart() {
         AdapterRegistry adapterManager = ServiceLocator.adapterRegistry();
         for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) adapterManager.content).entrySet()) {
-            String key = (String) entry.getKey();
-            int logLevel = AppLog.level;
             ((BaseAdapter) entry.getValue()).onStart();
         }
 
@@ -745,13 +729,11 @@ public class ActivityService {
         ImageView imageView = this.mImageView;
         if (imageView != null) {
             if (show) {
-                int logLevel = AppLog.level;
                 Log.d("kb_bws_common", "Show ImageView");
-                this.mImageView.setVisibility(0);
+                this.mImageView.setVisibility(View.VISIBLE);
             } else {
-                int logLevel = AppLog.level;
                 Log.d("kb_bws_common", "Close ImageView");
-                this.mImageView.setVisibility(8);
+                this.mImageView.setVisibility(View.GONE);
             }
         }
     }
@@ -761,16 +743,15 @@ public class ActivityService {
      */
     public void CloseSplash(long delayMillis) {
         ImageView imageView = this.mImageView;
-        if (imageView != null && imageView.getVisibility() == 0) {
+        if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
             sendEmptyMessageDelayed(1003, delayMillis);
         }
     }
     public void EnterBackground() {
-        ServiceLocator.adRemovalService().getClass();
+        ServiceLocator.getAdService().getClass();
         SharedPreferences preferences = PrefsHelper.getPreferences();
         // When the AdBlocking preference is set, returns before the background callback.
         if (preferences != null && preferences.getBoolean("AdBlocking", false)) {
-            int logLevel = AppLog.level;
             Log.d("kb_bws_common", "Check the ad removal status.");
             return;
         }

@@ -8,8 +8,6 @@ import com.kb.bws.pay.KBPayData;
 import com.kb.bws.pay.KBPayList;
 import com.unity3d.player.UnityPlayer;
 
-import util.AppLog;
-
 import json.JsonUtil;
 
 /**
@@ -46,7 +44,6 @@ public class UnitySendMessage {
     }
 
     public static void CallDebugFinish() {
-        int logLevel = AppLog.level;
         // Always reports debug as off ("0"), whatever the log level.
         UnityPlayer.UnitySendMessage(UnitySendMessageName, "IsOpenDebug", "0");
     }

@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.PlayReviewManager;
 import com.kb.CharmScapeJigsaw.AppActivity;
 import com.kb.bws.jni.JniService;
 import com.kb.bws.service.CommonService;
@@ -79,7 +79,7 @@ public class PayTest {
         BillingClient.checkout.clear();
         BillingClient.unsupported.clear();
         BillingClient.log.clear();
-        b_2.calls.clear();
+        PlayReviewManager.calls.clear();
         Field config = ConfigService.class.getDeclaredField("mConfigJson");
         config.setAccessible(true);
         config.set(ServiceLocator.getConfigService(), new RegionMap(JSON.parseObject(q(CONFIG))));
@@ -149,7 +149,7 @@ public class PayTest {
         assertTrue(BillingClient.log.contains("consumeAsync:t-GPA.1234-5678-9012-34567"));
         assertTrue(PrefsHelper.getPreferences().getString("Set_GPP_Orders", "").contains("GPA.1234-5678-9012-34567"));
         // The completed purchase reaches attribution through the plug-in the start registered.
-        SingularAdapter singular = (SingularAdapter) ServiceLocator.getAdapterManager().getAdapter("kb_bws_singular");
+        SingularAdapter singular = (SingularAdapter) ServiceLocator.adapterRegistry().getAdapter("kb_bws_singular");
         assertEquals(1, singular.received.size());
         assertTrue(singular.received.get(0), singular.received.get(0).startsWith("trackPurchase USD 0.99"));
 
@@ -248,7 +248,7 @@ public class PayTest {
         start();
         JniService.customMethod("GotoReview", "");
         idle(1);
-        assertEquals(List.of("requestReviewFlow", "launchReviewFlow:AppActivity"), b_2.calls);
+        assertEquals(List.of("requestReviewFlow", "launchReviewFlow:AppActivity"), PlayReviewManager.calls);
 
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.kb.bws.ad.AdsStatus;
 import com.kb.bws.model.KBParamAd;
 
 import analytics.ServiceLocator;
@@ -13,7 +14,7 @@ import app.ads.callback.ResolvingAdInterface;
 
 import app.max.MaxAdController;
 
-import tasks.DelayedInitTask;
+import tasks.PostedTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,11 +89,11 @@ public class AdInterstitial extends ResolvingAdInterface {
 
 			onAdShowReady();
 			// The status and show time are set before the show task is posted.
-			mAdStatus = 2;
+			mAdStatus = AdsStatus.Ad_Show;
 			mShowTime = System.currentTimeMillis();
 
-			ServiceLocator.getAdHandler().postAd(
-					new DelayedInitTask(this, 29)
+			ServiceLocator.uiService().postAd(
+					new PostedTask(this, 29)
 			);
 
 		} catch (Exception e) {
@@ -188,22 +189,6 @@ public class AdInterstitial extends ResolvingAdInterface {
 	}
 
 	public static String placeIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String currentPlaceIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementIdOf(AdInterstitial thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String activePlaceIdOf(AdInterstitial thiz) {
 		return thiz.mPlaceId;
 	}
 }

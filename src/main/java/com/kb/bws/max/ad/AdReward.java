@@ -80,7 +80,7 @@ public class AdReward extends ResolvingAdInterface {
 			if(ready)
 			{
 				onAdShowReady();
-				ServiceLocator.getAdHandler().postAd(
+				ServiceLocator.uiService().postAd(
 					new RewardShowAction(this, 0)
 				);
 			} else {
@@ -170,26 +170,6 @@ public class AdReward extends ResolvingAdInterface {
 	}
 
 	public static String placeIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String currentPlaceIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String placementIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String activePlaceIdOf(AdReward thiz) {
-		return thiz.mPlaceId;
-	}
-
-	public static String lastPlaceIdOf(AdReward thiz) {
 		return thiz.mPlaceId;
 	}
 }
