@@ -574,23 +574,23 @@ object AppUtil {
      */
     fun ContentWrapper(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-1322912246)
+        composerImpl.startRestartGroup(-1322912246)
         val dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.e(content)) 4 else 2) or changed
+            (if (composerImpl.changed(content)) 4 else 2) or changed
         } else {
             changed
         }
-        // Skips only when the slot holds 2, bit 0 is clear and w() is true. Otherwise the content
+        // Skips only when the slot holds 2, bit 0 is clear and the composer is skipping. Otherwise the content
         // runs with its own slot bits.
-        if ((dirty and 0xb) == 2 && composerImpl.w()) {
-            composerImpl.M()
+        if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             content.invoke(composerImpl, dirty and 0xe)
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The stored call uses the caller's changed, not dirty.
-            scope.d = ContentRestartLambda(content, changed, 1)
+            scope.block = ContentRestartLambda(content, changed, 1)
         }
     }
 
@@ -613,14 +613,14 @@ object AppUtil {
         defaults: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-2116133464)
+        composerImpl.startRestartGroup(-2116133464)
         // dirty holds three bits per parameter, starting at bit 1. A defaulted parameter sets 6 in
-        // its slot. Otherwise 4 or 2 is taken from e() for the argument, unless the caller already
-        // filled the slot.
+        // its slot. Otherwise 4 or 2 is taken from changed() for the argument, unless the caller
+        // already filled the slot.
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composerImpl.e(onClick)) 4 else 2) or changed
+            (if (composerImpl.changed(onClick)) 4 else 2) or changed
         } else {
             changed
         }
@@ -628,71 +628,71 @@ object AppUtil {
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         val enabledDefault = defaults and 4
         if (enabledDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.f(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         val interactionSourceDefault = defaults and 8
         var interactionSourceValue = interactionSource
         if (interactionSourceDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.e(interactionSource)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 2048 else 1024)
         }
         var elevationValue = elevation
         if ((changed and 0xe000) == 0) {
             // Elevation, shape and colors are resolved inside composition when defaulted. Their
             // slot is marked 2 whatever was passed, then cleared from dirty once resolved.
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.e(elevation)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(elevation)) 16384 else 8192)
         }
         var shapeValue = shape
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.e(shape)) 131072 else 65536)
+            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(shape)) 131072 else 65536)
         }
         val borderDefault = defaults and 0x40
         if (borderDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composerImpl.e(border)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(border)) 1048576 else 524288)
         }
         if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.e(colors)) 8388608 else 4194304)
+            dirty = dirty or (if ((defaults and 0x80) == 0 && composerImpl.changed(colors)) 8388608 else 4194304)
         }
         val contentPaddingDefault = defaults and 0x100
         if (contentPaddingDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0xe000000) == 0) {
-            dirty = dirty or (if (composerImpl.e(contentPadding)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(contentPadding)) 67108864 else 33554432)
         }
         if ((defaults and 0x200) != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composerImpl.e(content)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(content)) 536870912 else 268435456)
         }
         var enabledValue = enabled
         // The skip test below needs every slot of dirty to match the fixed pattern under the mask,
-        // bit 0 clear, and w() true. Otherwise all values are resolved and the surface is emitted.
+        // bit 0 clear, and the composer skipping. Otherwise all values are resolved and the surface is emitted.
         val modifierValue: Modifier?
         val borderValue: BorderStroke?
         val colorsValue: b0.ButtonColors?
         val contentPaddingValue: PaddingValues?
-        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
-            composerImpl.M()
+        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             modifierValue = modifier
             borderValue = border
             colorsValue = colors
             contentPaddingValue = contentPadding
         } else {
-            composerImpl.O()
+            composerImpl.startDefaults()
             val empty = Composer.Empty
-            // When bit 0 of changed is set and v() is false, the passed values are used unchanged
+            // When bit 0 of changed is set and defaultsInvalid is false, the passed values are used unchanged
             // and no default is re-resolved. The defaulted slots are still cleared.
-            if ((changed and 1) != 0 && !composerImpl.v()) {
-                composerImpl.M()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 0x10) != 0) {
                     dirty = dirty and 0xe000.inv()
                 }
@@ -712,22 +712,22 @@ object AppUtil {
                     enabledValue = true
                 }
                 if (interactionSourceDefault != 0) {
-                    // Every S call here is matched by a later p(false) on the same path. Keep them
-                    // paired when adding branches or early returns.
-                    composerImpl.S(-492369756)
-                    var rememberedSource = composerImpl.z()
+                    // Every startReplaceableGroup call here is matched by a later end(false) on the same
+                    // path. Keep them paired when adding branches or early returns.
+                    composerImpl.startReplaceableGroup(-492369756)
+                    var rememberedSource = composerImpl.rememberedValue()
                     if (rememberedSource == empty) {
                         rememberedSource = MutableInteractionSource()
-                        composerImpl.d0(rememberedSource)
+                        composerImpl.updateRememberedValue(rememberedSource)
                     }
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                     interactionSourceValue = rememberedSource as MutableInteractionSource
                 }
                 // The default elevation values are remembered, keyed on all five of them. Changing
                 // any of these literals builds a new instance.
                 if ((defaults and 0x10) != 0) {
                     val defaultPadding = b0.ButtonDefaults.ContentPadding
-                    composerImpl.S(-737170518)
+                    composerImpl.startReplaceableGroup(-737170518)
                     val keys = arrayOfNulls<Any>(5)
                     val defaultElevation = 2f
                     val pressedElevation = 8f
@@ -738,25 +738,25 @@ object AppUtil {
                     keys[2] = Dp(disabledElevation)
                     keys[3] = Dp(otherElevation)
                     keys[4] = Dp(otherElevation)
-                    composerImpl.S(-568225417)
+                    composerImpl.startReplaceableGroup(-568225417)
                     var invalid = false
                     for (index in 0 until 5) {
-                        invalid = invalid or composerImpl.e(keys[index])
+                        invalid = invalid or composerImpl.changed(keys[index])
                     }
-                    var rememberedElevation = composerImpl.z()
+                    var rememberedElevation = composerImpl.rememberedValue()
                     if (invalid || rememberedElevation == empty) {
                         rememberedElevation = ButtonElevation(
                             defaultElevation, pressedElevation, disabledElevation, otherElevation, otherElevation
                         )
-                        composerImpl.d0(rememberedElevation)
+                        composerImpl.updateRememberedValue(rememberedElevation)
                     }
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                     elevationValue = rememberedElevation as ButtonElevation
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                     dirty = dirty and 0xe000.inv()
                 }
                 if ((defaults and 0x20) != 0) {
-                    shapeValue = (composerImpl.i(ShapesKt.LocalShapes) as Shapes).small
+                    shapeValue = (composerImpl.consume(ShapesKt.LocalShapes) as Shapes).small
                     dirty = dirty and 0x70000.inv()
                 }
                 borderValue = if (borderDefault != 0) null else border
@@ -768,32 +768,32 @@ object AppUtil {
                 }
                 contentPaddingValue = if (contentPaddingDefault != 0) b0.ButtonDefaults.ContentPadding else contentPadding
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             val shifted = dirty shr 6
-            composerImpl.S(-2133647540)
+            composerImpl.startReplaceableGroup(-2133647540)
             // colors must be non-null unless bit 0x80 of defaults is set. A disabled button takes
             // the disabled colors instead.
             val contentColor = if (enabledValue) colorsValue!!.contentColor else colorsValue!!.disabledContentColor
             val contentColorState = ComposeRuntime.rememberUpdatedState(Color(contentColor), composerImpl)
-            composerImpl.p(false)
-            composerImpl.S(-655254499)
+            composerImpl.end(false)
+            composerImpl.startReplaceableGroup(-655254499)
             val backgroundColor = if (enabledValue) colorsValue.backgroundColor else colorsValue.disabledBackgroundColor
             val backgroundColorState = ComposeRuntime.rememberUpdatedState(Color(backgroundColor), composerImpl)
-            composerImpl.p(false)
+            composerImpl.end(false)
             val surfaceColor = (backgroundColorState.value as Color).value
             val surfaceContentColor = Color.copy((contentColorState.value as Color).value, 1.0f)
             val elevationState: r.AnimationState?
             if (elevationValue == null) {
                 elevationState = null
             } else {
-                composerImpl.S(-1588756907)
-                composerImpl.S(-492369756)
-                var rememberedInteractions = composerImpl.z()
+                composerImpl.startReplaceableGroup(-1588756907)
+                composerImpl.startReplaceableGroup(-492369756)
+                var rememberedInteractions = composerImpl.rememberedValue()
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = ComposeRuntime.mutableStateListOf()
-                    composerImpl.d0(rememberedInteractions)
+                    composerImpl.updateRememberedValue(rememberedInteractions)
                 }
-                composerImpl.p(false)
+                composerImpl.end(false)
                 val interactions = rememberedInteractions as SnapshotStateList
                 ComposeRuntime.LaunchedEffect(interactionSourceValue, b0.InteractionCollectorEffect(interactionSourceValue, interactions, null), composerImpl)
                 // Only the most recent interaction decides the target. A disabled button uses the
@@ -811,31 +811,31 @@ object AppUtil {
                 } else {
                     elevationValue.defaultElevation
                 }
-                composerImpl.S(-492369756)
-                var rememberedAnimatable = composerImpl.z()
+                composerImpl.startReplaceableGroup(-492369756)
+                var rememberedAnimatable = composerImpl.rememberedValue()
                 if (rememberedAnimatable == empty) {
                     rememberedAnimatable = r.Animatable(Dp(targetElevation), VectorConvertersKt.DpVectorConverter, null)
-                    composerImpl.d0(rememberedAnimatable)
+                    composerImpl.updateRememberedValue(rememberedAnimatable)
                 }
-                composerImpl.p(false)
+                composerImpl.end(false)
                 val animatable = rememberedAnimatable as r.Animatable
                 // The animation effect is keyed on the target, so it restarts whenever the target
                 // changes. The enabled path also receives the interaction that caused the change.
                 if (!enabledValue) {
-                    composerImpl.S(-1598807481)
+                    composerImpl.startReplaceableGroup(-1598807481)
                     ComposeRuntime.LaunchedEffect(Dp(targetElevation), SnapElevationEffect(animatable, targetElevation, null), composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.S(-1598807310)
+                    composerImpl.startReplaceableGroup(-1598807310)
                     ComposeRuntime.LaunchedEffect(
                         Dp(targetElevation),
                         AnimateElevationEffect(animatable, elevationValue, targetElevation, lastInteraction, null),
                         composerImpl
                     )
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                 }
                 elevationState = animatable.internalState
-                composerImpl.p(false)
+                composerImpl.end(false)
             }
             // A null elevation is passed as 0. The changed bits are moved from this call's slot
             // layout to ClickableSurface's, so both move together if either parameter list
@@ -851,11 +851,11 @@ object AppUtil {
                 0
             )
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart call receives the resolved values but the caller's original changed and
             // defaults. This way the bits are recomputed on restart.
-            scope.d = b0.ButtonRestartLambda(
+            scope.block = b0.ButtonRestartLambda(
                 onClick, modifierValue, enabledValue, interactionSourceValue, elevationValue, shapeValue,
                 borderValue, colorsValue, contentPaddingValue, content, changed, defaults
             )
@@ -881,11 +881,11 @@ object AppUtil {
         defaults: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1560876237)
+        composerImpl.startRestartGroup(1560876237)
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composerImpl.e(onClick)) 4 else 2) or changed
+            (if (composerImpl.changed(onClick)) 4 else 2) or changed
         } else {
             changed
         }
@@ -893,48 +893,48 @@ object AppUtil {
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         val enabledDefault = defaults and 4
         if (enabledDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.f(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         val shapeDefault = defaults and 8
         if (shapeDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.e(shape)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(shape)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.d(color)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(color)) 16384 else 8192)
         }
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.d(contentColor)) 131072 else 65536)
+            dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(contentColor)) 131072 else 65536)
         }
         val borderDefault = defaults and 0x40
         if (borderDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composerImpl.e(border)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(border)) 1048576 else 524288)
         }
         val elevationDefault = defaults and 0x80
         if (elevationDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or (if (composerImpl.b(elevation)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(elevation)) 8388608 else 4194304)
         }
         val interactionSourceDefault = defaults and 0x100
         if (interactionSourceDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0xe000000) == 0) {
-            dirty = dirty or (if (composerImpl.e(interactionSource)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 67108864 else 33554432)
         }
         if ((defaults and 0x200) != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composerImpl.e(content)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(content)) 536870912 else 268435456)
         }
         var enabledValue = enabled
         var colorValue = color
@@ -944,16 +944,16 @@ object AppUtil {
         val shapeValue: Shape?
         val borderValue: BorderStroke?
         val interactionSourceValue: MutableInteractionSource?
-        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.w()) {
-            composerImpl.M()
+        if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             modifierValue = modifier
             shapeValue = shape
             borderValue = border
             interactionSourceValue = interactionSource
         } else {
-            composerImpl.O()
-            if ((changed and 1) != 0 && !composerImpl.v()) {
-                composerImpl.M()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 0x10) != 0) {
                     dirty = dirty and 0xe000.inv()
                 }
@@ -971,7 +971,7 @@ object AppUtil {
                 }
                 shapeValue = if (shapeDefault != 0) t0.RectangleShapeKt.RectangleShape else shape
                 if ((defaults and 0x10) != 0) {
-                    colorValue = (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).surface
+                    colorValue = (composerImpl.consume(b0.ColorsKt.LocalColors) as b0.Colors).surface
                     dirty = dirty and 0xe000.inv()
                 }
                 // The default content color is derived from the resolved color. It must stay after
@@ -985,22 +985,22 @@ object AppUtil {
                     elevationValue = 0f
                 }
                 if (interactionSourceDefault != 0) {
-                    composerImpl.S(-492369756)
-                    var rememberedSource = composerImpl.z()
+                    composerImpl.startReplaceableGroup(-492369756)
+                    var rememberedSource = composerImpl.rememberedValue()
                     if (rememberedSource == Composer.Empty) {
                         rememberedSource = MutableInteractionSource()
-                        composerImpl.d0(rememberedSource)
+                        composerImpl.updateRememberedValue(rememberedSource)
                     }
-                    composerImpl.p(false)
+                    composerImpl.end(false)
                     interactionSourceValue = rememberedSource as MutableInteractionSource
                 } else {
                     interactionSourceValue = interactionSource
                 }
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             val absoluteElevation = b0.ElevationOverlayKt.LocalAbsoluteElevation
             // Elevation adds up through nesting. Ambient 2 plus own 4 gives nested content 6.
-            val totalElevation = (composerImpl.i(absoluteElevation) as Dp).value + elevationValue
+            val totalElevation = (composerImpl.consume(absoluteElevation) as Dp).value + elevationValue
             // Both providers apply only to content, not to this surface's own modifiers.
             val providers = arrayOf(
                 ContentColorKt.LocalContentColor.provides(Color(contentColorValue)),
@@ -1018,9 +1018,9 @@ object AppUtil {
                 composerImpl, 56
             )
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = b0.SurfaceRestartLambda(
+            scope.block = b0.SurfaceRestartLambda(
                 onClick, modifierValue, enabledValue, shapeValue, colorValue, contentColorValue, borderValue,
                 elevationValue, interactionSourceValue, content, changed, defaults
             )
@@ -1029,17 +1029,17 @@ object AppUtil {
 
     fun SystemBarEffect(activity: Activity, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-726701488)
-        val windowInfoValue = (composerImpl.i(PlatformLocals.LocalWindowInfo) as WindowInfoState).isWindowFocused.value as Boolean
+        composerImpl.startRestartGroup(-726701488)
+        val windowInfoValue = (composerImpl.consume(PlatformLocals.LocalWindowInfo) as WindowInfoState).isWindowFocused.value as Boolean
         // The effect re-runs each time the window focus read from LocalWindowInfo changes.
         ComposeRuntime.LaunchedEffect(
             windowInfoValue,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2(windowInfoValue, activity, null),
             composerImpl
         )
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = v.RestartLambda(activity, changed, 2)
+            scope.block = v.RestartLambda(activity, changed, 2)
         }
     }
 
@@ -1053,7 +1053,7 @@ object AppUtil {
         defaults: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1851234025)
+        composerImpl.startRestartGroup(1851234025)
         var hints = systemBarThemeHints
         val dirty: Int
         // Defaulted hints clear their slot in changed, since the passed value was not used.
@@ -1063,7 +1063,7 @@ object AppUtil {
         } else {
             dirty = changed
         }
-        composerImpl.S(49866581)
+        composerImpl.startReplaceableGroup(49866581)
         ma.AndroidViewKt.AndroidView(c1_2(2, hints, renderModel), null, null, composerImpl, 0, 6)
         // The overlay is added only when a click intercept is given. It must be a
         // ...adrenderer.a_2, or the cast throws.
@@ -1075,14 +1075,14 @@ object AppUtil {
             (clickInterceptContent as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.a_2)
                 .b(overlayContent, composerImpl, ((dirty shr 6) and 0x70) or 6)
         }
-        composerImpl.p(false)
+        composerImpl.end(false)
         kotlin.jvm.internal.k_2.BackHandler(
             false, com.moloco.sdk.internal.publisher.nativead.b_2(renderModel, 11), composerImpl, 0, 1
         )
         SystemBarEffect(activity, composerImpl, 8)
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = q.RestartLambda(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
+            scope.block = q.RestartLambda(activity, renderModel, hints, clickInterceptContent, changed, defaults, 3)
         }
     }
 
@@ -1133,23 +1133,23 @@ object AppUtil {
         changed: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(1881337614)
+        composerImpl.startRestartGroup(1881337614)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.e(encodedImageString)) 4 else 2) or changed
+            (if (composerImpl.changed(encodedImageString)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.e(content)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(content)) 32 else 16)
         }
         // Same slot rule as elsewhere: the first slot holds the string and the second holds the
         // content.
-        if ((dirty and 0x5b) == 18 && composerImpl.w()) {
-            composerImpl.M()
+        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.S(1157296644)
-            val imageChanged = composerImpl.e(encodedImageString)
-            var rememberedImage = composerImpl.z()
+            composerImpl.startReplaceableGroup(1157296644)
+            val imageChanged = composerImpl.changed(encodedImageString)
+            var rememberedImage = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // Decoding runs only when the string changes or nothing is remembered yet, not on
             // every composition. A failed decode is remembered as null.
@@ -1160,64 +1160,64 @@ object AppUtil {
                 } else {
                     null
                 }
-                composerImpl.d0(rememberedImage)
+                composerImpl.updateRememberedValue(rememberedImage)
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             val image = rememberedImage as t0.ImageBitmap?
-            composerImpl.S(197615349)
+            composerImpl.startReplaceableGroup(197615349)
             // Without a decodable image the content is shown alone. This path closes its own group
             // and restart scope before returning.
             if (image == null) {
                 content.invoke(composerImpl, (dirty shr 3) and 0xe)
-                composerImpl.p(false)
-                val scope = composerImpl.r()
+                composerImpl.end(false)
+                val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
-                    scope.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(
+                    scope.block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(
                         encodedImageString, content, changed, 0
                     )
                 }
                 return
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             val modifier = o0.EmptyModifier.INSTANCE
             val fillModifier = SizeKt.fillMaxSize(modifier)
-            composerImpl.S(1157296644)
-            val descriptionChanged = composerImpl.e("Watermark Overlay")
-            var rememberedSemantics = composerImpl.z()
+            composerImpl.startReplaceableGroup(1157296644)
+            val descriptionChanged = composerImpl.changed("Watermark Overlay")
+            var rememberedSemantics = composerImpl.rememberedValue()
             if (descriptionChanged || rememberedSemantics == empty) {
                 rememberedSemantics = ContentDescriptionSemantics("Watermark Overlay", 6)
-                composerImpl.d0(rememberedSemantics)
+                composerImpl.updateRememberedValue(rememberedSemantics)
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             val semanticsModifier = b6.h_2.d0(fillModifier, false, rememberedSemantics as Function1<Any?, Any?>)
-            composerImpl.S(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val measurePolicy = v.BoxKt.rememberBoxMeasurePolicy(o0.Alignments.TopStart, false, composerImpl)
-            composerImpl.S(-1323940314)
-            val density = composerImpl.i(PlatformLocals.LocalDensity) as y1.Density
-            val layoutDirection = composerImpl.i(PlatformLocals.LocalLayoutDirection) as y1.LayoutDirection
-            val viewConfiguration = composerImpl.i(PlatformLocals.LocalViewConfiguration) as PlatformViewConfiguration
+            composerImpl.startReplaceableGroup(-1323940314)
+            val density = composerImpl.consume(PlatformLocals.LocalDensity) as y1.Density
+            val layoutDirection = composerImpl.consume(PlatformLocals.LocalLayoutDirection) as y1.LayoutDirection
+            val viewConfiguration = composerImpl.consume(PlatformLocals.LocalViewConfiguration) as PlatformViewConfiguration
             val nodeFactory = i1.ComposeUiNode.Constructor
             val skippableContent = kotlin.jvm.internal.k_2.materializerOf(semanticsModifier)
             // Requires the applier to be a d0.e_2. Any other applier throws before any node is
             // emitted.
-            if (composerImpl.a !is d0.e_2) {
+            if (composerImpl.applier !is d0.e_2) {
                 ComposeRuntime.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.U()
-            if (composerImpl.K) {
-                composerImpl.j(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.f0()
+                composerImpl.useNode()
             }
-            composerImpl.x = false
+            composerImpl.reusing = false
             ComposeRuntime.set(composerImpl, measurePolicy, i1.ComposeUiNode.SetMeasurePolicy)
             ComposeRuntime.set(composerImpl, density, i1.ComposeUiNode.SetDensity)
             ComposeRuntime.set(composerImpl, layoutDirection, i1.ComposeUiNode.SetLayoutDirection)
             ComposeRuntime.set(composerImpl, viewConfiguration, i1.ComposeUiNode.SetViewConfiguration)
-            composerImpl.o()
+            composerImpl.enableReusing()
             ModifierMaterializer.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-            composerImpl.S(-2137368960)
+            composerImpl.startReplaceableGroup(-2137368960)
             // The content is emitted before the image, so the image is placed after it in the same
             // box, both filling it.
             content.invoke(composerImpl, (dirty shr 3) and 0xe)
@@ -1227,11 +1227,11 @@ object AppUtil {
                 composerImpl, 6
             )
             m6.NodeGroups.endNode(composerImpl, false, false, true, false)
-            composerImpl.p(false)
+            composerImpl.end(false)
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(encodedImageString, content, changed, 1)
+            scope.block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.d_2(encodedImageString, content, changed, 1)
         }
     }
 
@@ -1243,7 +1243,7 @@ object AppUtil {
         defaults: Int
     ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonPart {
         val composerImpl = composer as ComposerImpl
-        composerImpl.S(571957227)
+        composerImpl.startReplaceableGroup(571957227)
         val resolvedAsset = if ((defaults and 1) != 0) o0_2.L(R.drawable.ic_round_close_24, composerImpl) else asset
         val resolvedContainerColor = if ((defaults and 2) != 0) {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils.UiDefaults.ButtonColor
@@ -1268,7 +1268,7 @@ object AppUtil {
             contentColor,
             resolvedDisabledContainerColor
         )
-        composerImpl.p(false)
+        composerImpl.end(false)
         return button
     }
 
@@ -1286,7 +1286,7 @@ object AppUtil {
         changed: Int
     ): k0.ComposableLambda {
         val composerImpl = composer as ComposerImpl
-        composerImpl.S(803707432)
+        composerImpl.startReplaceableGroup(803707432)
         val layout = ComposableLambdaKt.composableLambda(
             composerImpl, 1575255135,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CountdownLayoutContent(
@@ -1294,7 +1294,7 @@ object AppUtil {
                 backgroundColor, buttonColor, textColor, afterCountdownConfig
             )
         )
-        composerImpl.p(false)
+        composerImpl.end(false)
         return layout
     }
 
@@ -1310,7 +1310,7 @@ object AppUtil {
         defaults: Int
     ): k0.ComposableLambda {
         val composerImpl = composer as ComposerImpl
-        composerImpl.S(-449222014)
+        composerImpl.startReplaceableGroup(-449222014)
         val resolvedAlignment = if ((defaults and 1) != 0) o0.Alignments.Center else alignment
         val resolvedPadding: PaddingValues?
         if ((defaults and 2) != 0) {
@@ -1320,7 +1320,7 @@ object AppUtil {
             resolvedPadding = contentPadding
         }
         val resolvedBackgroundColor = if ((defaults and 4) != 0) {
-            (composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).primary
+            (composerImpl.consume(b0.ColorsKt.LocalColors) as b0.Colors).primary
         } else {
             backgroundColor
         }
@@ -1356,7 +1356,7 @@ object AppUtil {
             composerImpl,
             1572864
         )
-        composerImpl.p(false)
+        composerImpl.end(false)
         return layout
     }
 
@@ -1374,34 +1374,34 @@ object AppUtil {
         defaults: Int
     ) {
         val composerImpl = composer as ComposerImpl
-        composerImpl.T(-891417079)
+        composerImpl.startRestartGroup(-891417079)
         var colorsValue = colors
         // Same slot layout: colors, typography and shapes are marked 2 when defaulted, and are
         // filled in later from the current theme values.
         var dirty = if ((changed and 0xe) == 0) {
-            (if ((defaults and 1) == 0 && composerImpl.e(colors)) 4 else 2) or changed
+            (if ((defaults and 1) == 0 && composerImpl.changed(colors)) 4 else 2) or changed
         } else {
             changed
         }
         var typographyValue = typography
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.e(typography)) 32 else 16)
+            dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changed(typography)) 32 else 16)
         }
         var shapesValue = shapes
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.e(shapes)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changed(shapes)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.e(content)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(content)) 2048 else 1024)
         }
-        if ((dirty and 0x16db) == 1170 && composerImpl.w()) {
-            composerImpl.M()
+        if ((dirty and 0x16db) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.O()
-            if ((changed and 1) != 0 && !composerImpl.v()) {
-                composerImpl.M()
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 1) != 0) {
                     dirty = dirty and 0xe.inv()
                 }
@@ -1413,22 +1413,22 @@ object AppUtil {
                 }
             } else {
                 if ((defaults and 1) != 0) {
-                    colorsValue = composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors
+                    colorsValue = composerImpl.consume(b0.ColorsKt.LocalColors) as b0.Colors
                     dirty = dirty and 0xe.inv()
                 }
                 if ((defaults and 2) != 0) {
-                    typographyValue = composerImpl.i(TypographyKt.LocalTypography) as Typography
+                    typographyValue = composerImpl.consume(TypographyKt.LocalTypography) as Typography
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    shapesValue = composerImpl.i(ShapesKt.LocalShapes) as Shapes
+                    shapesValue = composerImpl.consume(ShapesKt.LocalShapes) as Shapes
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             val currentColors = colorsValue!!
-            composerImpl.S(-492369756)
-            var rememberedColorsValue = composerImpl.z()
+            composerImpl.startReplaceableGroup(-492369756)
+            var rememberedColorsValue = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (rememberedColorsValue == empty) {
                 val colorsCopy = b0.Colors(
@@ -1446,10 +1446,10 @@ object AppUtil {
                     (currentColors.onErrorState.value as Color).value,
                     currentColors.isLight
                 )
-                composerImpl.d0(colorsCopy)
+                composerImpl.updateRememberedValue(colorsCopy)
                 rememberedColorsValue = colorsCopy
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             // The same remembered instance is kept across compositions. Its state fields are
             // overwritten below each time, so holders of this instance read current values without
             // its identity changing.
@@ -1470,38 +1470,38 @@ object AppUtil {
             rememberedColors.onErrorState.value = Color((currentColors.onErrorState.value as Color).value)
             rememberedColors.isLightState.value = currentColors.isLight
             val ripple = RippleKt.rememberRipple(false, composerImpl, 0, 7)
-            composerImpl.S(-721696685)
+            composerImpl.startReplaceableGroup(-721696685)
             val primary = rememberedColors.primary
             val background = (backgroundState.value as Color).value
-            composerImpl.S(35572910)
+            composerImpl.startReplaceableGroup(35572910)
             val contentForBackground = b0.ColorsKt.contentColorFor(rememberedColors, background)
             val textColor = if (contentForBackground == Color.Unspecified) {
-                (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
+                (composerImpl.consume(ContentColorKt.LocalContentColor) as Color).value
             } else {
                 contentForBackground
             }
-            composerImpl.p(false)
-            composerImpl.S(1999054879)
-            composerImpl.S(-1528360391)
-            val localContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
+            composerImpl.end(false)
+            composerImpl.startReplaceableGroup(1999054879)
+            composerImpl.startReplaceableGroup(-1528360391)
+            val localContentColor = (composerImpl.consume(ContentColorKt.LocalContentColor) as Color).value
             // The handle uses alpha 0.74 or 0.6 depending on the brightness test against 0.5 and
             // the d() flag.
             val textAlpha = if (
-                if ((composerImpl.i(b0.ColorsKt.LocalColors) as b0.Colors).isLight) {
+                if ((composerImpl.consume(b0.ColorsKt.LocalColors) as b0.Colors).isLight) {
                     b6.h_2.T(localContentColor) > 0.5
                 } else {
                     b6.h_2.T(localContentColor) < 0.5
                 }
             ) 0.74f else 0.6f
-            composerImpl.p(false)
-            composerImpl.p(false)
+            composerImpl.end(false)
+            composerImpl.end(false)
             val handleColor = Color.copy(textColor, textAlpha)
             val primaryKey = Color(primary)
             val backgroundKey = Color(background)
             val handleKey = Color(handleColor)
-            composerImpl.S(1618982084)
-            val invalid = composerImpl.e(primaryKey) or composerImpl.e(backgroundKey) or composerImpl.e(handleKey)
-            var rememberedSelection = composerImpl.z()
+            composerImpl.startReplaceableGroup(1618982084)
+            val invalid = composerImpl.changed(primaryKey) or composerImpl.changed(backgroundKey) or composerImpl.changed(handleKey)
+            var rememberedSelection = composerImpl.rememberedValue()
             val fullAlpha = 1.0f
             // The selection colors are recomputed only when primary, background or handle color
             // change, or on first use. The search runs at most once per such change.
@@ -1541,29 +1541,29 @@ object AppUtil {
                     }
                 }
                 val selectionColors = a0.TextSelectionColors(selectionHandleColor, Color.copy(primary, selectionAlpha))
-                composerImpl.d0(selectionColors)
+                composerImpl.updateRememberedValue(selectionColors)
                 rememberedSelection = selectionColors
             }
-            composerImpl.p(false)
+            composerImpl.end(false)
             val selectionColors = rememberedSelection as a0.TextSelectionColors
-            composerImpl.p(false)
+            composerImpl.end(false)
             val colorsLocal = b0.ColorsKt.LocalColors
             val colorsProvided = colorsLocal.provides(rememberedColors)
             val alphaLocal = b0.ContentAlphaKt.LocalContentAlpha
-            composerImpl.S(629162431)
-            composerImpl.S(-1528360391)
+            composerImpl.startReplaceableGroup(629162431)
+            composerImpl.startReplaceableGroup(-1528360391)
             // The provided content alpha is 0.87 or full, by the same test on the current content
             // color.
-            val currentContentColor = (composerImpl.i(ContentColorKt.LocalContentColor) as Color).value
+            val currentContentColor = (composerImpl.consume(ContentColorKt.LocalContentColor) as Color).value
             val contentAlpha = if (
-                if ((composerImpl.i(colorsLocal) as b0.Colors).isLight) {
+                if ((composerImpl.consume(colorsLocal) as b0.Colors).isLight) {
                     !(b6.h_2.T(currentContentColor) > 0.5)
                 } else {
                     !(b6.h_2.T(currentContentColor) < 0.5)
                 }
             ) 0.87f else fullAlpha
-            composerImpl.p(false)
-            composerImpl.p(false)
+            composerImpl.end(false)
+            composerImpl.end(false)
             val providers = arrayOf(
                 colorsProvided,
                 alphaLocal.provides(contentAlpha),
@@ -1580,9 +1580,9 @@ object AppUtil {
                 56
             )
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = q.RestartLambda(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
+            scope.block = q.RestartLambda(colorsValue, typographyValue, shapesValue, content, changed, defaults, 1)
         }
     }
 }
